@@ -1,0 +1,64 @@
+package com.bellevan.library.smartpos.bean;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.HashMap;
+
+public class CMirMap implements Serializable {
+    private HashMap mMirMap = null;
+
+    public CMirMap() {
+        this.mMirMap = new HashMap() {
+        };
+    }
+
+    public static HashMap readMirMap(byte[] bytes) {
+        try {
+            HashMap hashMap = null;
+            try {
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
+                ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
+                hashMap = (HashMap) objectInputStream.readObject();
+                byteArrayInputStream.close();
+                objectInputStream.close();
+            } catch (EOFException e) {
+                System.out.println("EOFException:");
+            } catch (Exception e) {
+                System.out.println("readMirTransTableList" + e.getMessage());
+                e.printStackTrace();
+            }
+            return hashMap;
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    public static byte[] writeMirMap(HashMap hashMap) {
+        ByteArrayOutputStream byteArrayOutputStream;
+        byte[] bArr = null;
+        try {
+            byteArrayOutputStream = new ByteArrayOutputStream();
+            ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
+            objectOutputStream.writeObject(hashMap);
+            bArr = byteArrayOutputStream.toByteArray();
+            byteArrayOutputStream.close();
+            objectOutputStream.close();
+        } catch (Exception e) {
+            System.out.println("writCMirMap" + e.getMessage());
+            e.printStackTrace();
+        }
+        return bArr;
+    }
+
+    public HashMap getMirMap() {
+        return this.mMirMap;
+    }
+
+    public void setCMirMap(HashMap hashMap) {
+        this.mMirMap = hashMap;
+    }
+}

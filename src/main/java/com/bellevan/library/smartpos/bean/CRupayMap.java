@@ -1,0 +1,63 @@
+package com.bellevan.library.smartpos.bean;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.HashMap;
+
+public class CRupayMap {
+    private HashMap AIDBeanMap = null;
+
+    public CRupayMap() {
+        this.AIDBeanMap = new HashMap() {
+        };
+    }
+
+    public static HashMap readRupayMap(byte[] bytes) {
+        try {
+            HashMap hashMap = null;
+            try {
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
+                ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
+                hashMap = (HashMap) objectInputStream.readObject();
+                byteArrayInputStream.close();
+                objectInputStream.close();
+            } catch (EOFException e) {
+                System.out.println("EOFException:");
+            } catch (Exception e) {
+                System.out.println("readRupayTransTableList" + e.getMessage());
+                e.printStackTrace();
+            }
+            return hashMap;
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    public static byte[] writeRupayMap(HashMap hashMap) {
+        ByteArrayOutputStream byteArrayOutputStream;
+        byte[] bArr = null;
+        try {
+            byteArrayOutputStream = new ByteArrayOutputStream();
+            ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
+            objectOutputStream.writeObject(hashMap);
+            bArr = byteArrayOutputStream.toByteArray();
+            byteArrayOutputStream.close();
+            objectOutputStream.close();
+        } catch (Exception e) {
+            System.out.println("writRupayMap" + e.getMessage());
+            e.printStackTrace();
+        }
+        return bArr;
+    }
+
+    public HashMap getPUREMap() {
+        return this.AIDBeanMap;
+    }
+
+    public void setRupayMap(HashMap hashMap) {
+        this.AIDBeanMap = hashMap;
+    }
+}

@@ -1,0 +1,71 @@
+package com.bellevan.library.smartpos.bean;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Holds a raw HashMap. The static helpers turn a HashMap into Java-serialized bytes and back.
+ */
+public class CUnionPayMap implements Serializable {
+    private HashMap AIDBeanMap = null;
+
+    public CUnionPayMap() {
+        // Starts empty. As an anonymous inner class, the map keeps a reference to this wrapper.
+        AIDBeanMap = new HashMap() {
+            {
+
+            }
+        };
+
+    }
+
+    public HashMap getCUnionPayMap() {
+        return AIDBeanMap;
+    }
+
+    public void setCUnionPayMap(HashMap AIDBeanMap) {
+        this.AIDBeanMap = AIDBeanMap;
+    }
+
+    //get HashMap from byteArray
+    public static HashMap readAIDMap(byte[] data) {
+        // Returned as null when data is null, truncated, unreadable or not a HashMap.
+        HashMap aidMapList = null;
+        try {
+            ByteArrayInputStream bais = new ByteArrayInputStream(data);
+            ObjectInputStream ois = new ObjectInputStream(bais);
+            aidMapList = (HashMap) ois.readObject();
+            bais.close();
+            ois.close();
+        } catch (EOFException e) {
+            System.out.println("EOFException:");
+        } catch (Exception e) {
+            System.out.println("readUnionPayTransTableList" + e.getMessage());
+            e.printStackTrace();
+        }
+        return aidMapList;
+
+    }
+    public static byte[] writeAIDMap(HashMap AIDMap) {
+        // Returned as null when writing fails, for example on a value that is not Serializable.
+        byte[] data = null;
+        try {
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            ObjectOutputStream oos = new ObjectOutputStream(baos);
+            oos.writeObject(AIDMap);
+            data = baos.toByteArray();
+            baos.close();
+            oos.close();
+        } catch (Exception ex) {
+            System.out.println("writUnionPayMap" + ex.getMessage());
+            ex.printStackTrace();
+
+        }
+        return data;
+    }
+}
