@@ -2,10 +2,12 @@ package com.bellevan.apiservice.aidl.icreader;
 
 import android.os.IInterface;
 import android.os.RemoteException;
-
 import com.bellevan.apiservice.aidl.data.ApduResponse;
 import com.bellevan.apiservice.aidl.data.BytesValue;
 import com.bellevan.apiservice.aidl.data.IntValue;
+import android.os.IBinder;
+import android.os.Binder;
+import android.os.Parcel;
 
 /**
  * Binder interface to the IC card reader. int results are status codes, and further results come
@@ -25,4 +27,356 @@ public interface IIcReader extends IInterface {
     void sendApdu(byte[] bArr, int i, ApduResponse apduResponse) throws RemoteException;
 
     int sendApduCustomer(byte[] bArr, int i, byte[] bArr2, int[] iArr) throws RemoteException;
+
+/**
+ * No-op implementation. Void methods do nothing, int methods return 0, and holders and arrays are
+ * never touched. asBinder returns null, so it has no binder of its own.
+ */
+public class Default implements IIcReader {
+    @Override // android.os.IInterface
+    public IBinder asBinder() {
+        return null;
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public void cancel() {
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public int close() {
+        return 0;
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public int getCardStatus(IntValue intValue) {
+        return 0;
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public void openCard(int i, OnIcReaderListener onIcReaderListener) {
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public int reset(BytesValue bytesValue) {
+        return 0;
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public void sendApdu(byte[] bArr, int i, ApduResponse apduResponse) {
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public int sendApduCustomer(byte[] bArr, int i, byte[] bArr2, int[] iArr) {
+        return 0;
+    }
+}
+
+/**
+ * Server-side base class. onTransact unpacks each call, runs it, and writes the status and outputs
+ * back in the order the proxy reads them.
+ */
+public abstract class Stub extends Binder implements IIcReader {
+    public Stub() {
+        attachInterface(this, "com.bellevan.apiservice.aidl.icreader.IIcReader");
+    }
+
+    public static IIcReader asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+        if (queryLocalInterface != null && (queryLocalInterface instanceof IIcReader)) {
+            return (IIcReader) queryLocalInterface;
+        }
+        return new Proxy(iBinder);
+    }
+
+    @Override // android.os.IInterface
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override // android.os.Binder
+    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        // 1598968902 is IBinder.INTERFACE_TRANSACTION. It is answered with the descriptor string
+        // rather than being dispatched.
+        if (i != 1598968902) {
+            switch (i) {
+                case 1:
+                    // enforceInterface throws SecurityException if the caller's descriptor token
+                    // differs.
+                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    openCard(parcel.readInt(), OnIcReaderListener.Stub.asInterface(parcel.readStrongBinder()));
+                    parcel2.writeNoException();
+                    return true;
+                case 2:
+                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    int close = close();
+                    parcel2.writeNoException();
+                    parcel2.writeInt(close);
+                    return true;
+                case 3:
+                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    // The caller's holder never crosses the binder. A fresh holder is filled here
+                    // and always returned behind a 1 flag.
+                    BytesValue bytesValue = new BytesValue();
+                    int reset = reset(bytesValue);
+                    parcel2.writeNoException();
+                    parcel2.writeInt(reset);
+                    // The proxy reads this flag before the value, so it must stay ahead of
+                    // writeToParcel.
+                    parcel2.writeInt(1);
+                    bytesValue.writeToParcel(parcel2, 1);
+                    return true;
+                case 4:
+                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    IntValue intValue = new IntValue();
+                    int cardStatus = getCardStatus(intValue);
+                    parcel2.writeNoException();
+                    parcel2.writeInt(cardStatus);
+                    parcel2.writeInt(1);
+                    intValue.writeToParcel(parcel2, 1);
+                    return true;
+                case 5:
+                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    // A null array from the caller arrives here as null.
+                    byte[] createByteArray = parcel.createByteArray();
+                    int readInt = parcel.readInt();
+                    ApduResponse apduResponse = new ApduResponse();
+                    sendApdu(createByteArray, readInt, apduResponse);
+                    parcel2.writeNoException();
+                    parcel2.writeInt(1);
+                    apduResponse.writeToParcel(parcel2, 1);
+                    return true;
+                case 6:
+                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    cancel();
+                    parcel2.writeNoException();
+                    return true;
+                case 7:
+                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    byte[] inData = parcel.createByteArray();
+                    int inValue = parcel.readInt();
+                    int outDataLength = parcel.readInt();
+                    // A negative length means the caller passed null, so null is passed on.
+                    // Otherwise a zeroed buffer of that exact length is given to the
+                    // implementation to fill.
+                    byte[] outData = outDataLength < 0 ? null : new byte[outDataLength];
+                    int outIntsLength = parcel.readInt();
+                    int[] outInts = outIntsLength < 0 ? null : new int[outIntsLength];
+                    int sendApduCustomer = sendApduCustomer(inData, inValue, outData, outInts);
+                    parcel2.writeNoException();
+                    parcel2.writeInt(sendApduCustomer);
+                    // The arrays go back with their lengths, and the proxy copies them into the
+                    // caller's arrays of the same size.
+                    parcel2.writeByteArray(outData);
+                    parcel2.writeIntArray(outInts);
+                    return true;
+                default:
+                    return super.onTransact(i, parcel, parcel2, i2);
+            }
+        }
+        parcel2.writeString("com.bellevan.apiservice.aidl.icreader.IIcReader");
+        return true;
+    }
+
+    /**
+     * Only the first non-null default is kept. Later calls return false and leave it unchanged.
+     */
+    public static boolean setDefaultImpl(IIcReader iIcReader) {
+        if (Proxy.sDefaultImpl != null || iIcReader == null) {
+            return false;
+        }
+        Proxy.sDefaultImpl = iIcReader;
+        return true;
+    }
+
+    public static IIcReader getDefaultImpl() {
+        return Proxy.sDefaultImpl;
+    }
+
+/**
+ * Client-side proxy. Codes 1 to 7, and the order of every value written and read, must match
+ * Stub.onTransact.
+ */
+static final class Proxy implements IIcReader {
+    public static IIcReader sDefaultImpl;
+    private IBinder mRemote;
+
+    Proxy(IBinder iBinder) {
+        this.mRemote = iBinder;
+    }
+
+    @Override // android.os.IInterface
+    public IBinder asBinder() {
+        return this.mRemote;
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public void openCard(int i, OnIcReaderListener onIcReaderListener) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.bellevan.apiservice.aidl.icreader.IIcReader");
+            data.writeInt(i);
+            // A null listener is sent as a null binder.
+            data.writeStrongBinder(onIcReaderListener != null ? onIcReaderListener.asBinder() : null);
+            // transact returns false when the remote does not handle the code; a set default
+            // implementation then runs the call locally. Otherwise readException rethrows whatever
+            // exception the remote wrote.
+            if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                Stub.getDefaultImpl().openCard(i, onIcReaderListener);
+            } else {
+                reply.readException();
+            }
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public int close() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.bellevan.apiservice.aidl.icreader.IIcReader");
+            if (!this.mRemote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                return Stub.getDefaultImpl().close();
+            }
+            reply.readException();
+            return reply.readInt();
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public int reset(BytesValue bytesValue) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.bellevan.apiservice.aidl.icreader.IIcReader");
+            // bytesValue is never sent and only receives the result. It must be non-null, because
+            // the stub always writes the flag as 1.
+            if (!this.mRemote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                return Stub.getDefaultImpl().reset(bytesValue);
+            }
+            reply.readException();
+            int readInt = reply.readInt();
+            // A 0 flag would leave bytesValue unchanged.
+            if (reply.readInt() != 0) {
+                bytesValue.readFromParcel(reply);
+            }
+            return readInt;
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public int getCardStatus(IntValue intValue) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.bellevan.apiservice.aidl.icreader.IIcReader");
+            if (!this.mRemote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                return Stub.getDefaultImpl().getCardStatus(intValue);
+            }
+            reply.readException();
+            int readInt = reply.readInt();
+            // The stub always sends 1 here, so intValue must be non-null.
+            if (reply.readInt() != 0) {
+                intValue.readFromParcel(reply);
+            }
+            return readInt;
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public void sendApdu(byte[] bArr, int i, ApduResponse apduResponse) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.bellevan.apiservice.aidl.icreader.IIcReader");
+            // A null array is sent as length -1, and the stub then passes null to sendApdu.
+            data.writeByteArray(bArr);
+            data.writeInt(i);
+            if (!this.mRemote.transact(5, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                Stub.getDefaultImpl().sendApdu(bArr, i, apduResponse);
+            } else {
+                reply.readException();
+                // apduResponse is only filled in, never sent, and must be non-null because the
+                // stub always writes the flag as 1.
+                if (reply.readInt() != 0) {
+                    apduResponse.readFromParcel(reply);
+                }
+            }
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public void cancel() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.bellevan.apiservice.aidl.icreader.IIcReader");
+            if (!this.mRemote.transact(6, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                Stub.getDefaultImpl().cancel();
+            } else {
+                reply.readException();
+            }
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
+    public int sendApduCustomer(byte[] bArr, int i, byte[] bArr2, int[] iArr) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.bellevan.apiservice.aidl.icreader.IIcReader");
+            data.writeByteArray(bArr);
+            data.writeInt(i);
+            // Output arrays are sent as lengths only (-1 for null)
+            if (bArr2 == null) {
+                data.writeInt(-1);
+            } else {
+                data.writeInt(bArr2.length);
+            }
+            if (iArr == null) {
+                data.writeInt(-1);
+            } else {
+                data.writeInt(iArr.length);
+            }
+            // For example, a 256-byte bArr2 with a null iArr sends 256 then -1. The stub then
+            // allocates a 256-byte buffer and no int array.
+            if (!this.mRemote.transact(7, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                return Stub.getDefaultImpl().sendApduCustomer(bArr, i, bArr2, iArr);
+            }
+            reply.readException();
+            int readInt = reply.readInt();
+            // readByteArray and readIntArray copy into the caller's arrays and throw if the
+            // returned length differs. The stub returns arrays of the lengths sent above, so the
+            // sizes match.
+            reply.readByteArray(bArr2);
+            reply.readIntArray(iArr);
+            return readInt;
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+}
+}
 }

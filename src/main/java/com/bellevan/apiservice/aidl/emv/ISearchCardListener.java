@@ -1,0 +1,229 @@
+package com.bellevan.apiservice.aidl.emv;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Binder;
+import android.os.Parcel;
+
+public interface ISearchCardListener extends IInterface {
+    void onCardInsert() throws RemoteException;
+    void onCardSwiped(Bundle bundle) throws RemoteException;
+    void onCardTapped() throws RemoteException;
+    void onError(int i) throws RemoteException;
+
+/**
+ * No-op implementation. Every callback does nothing, and asBinder returns null, so there is no
+ * binder to transact on.
+ */
+public class Default implements ISearchCardListener {
+    @Override // android.os.IInterface
+    public IBinder asBinder() {
+        return null;
+    }
+
+    @Override // com.bellevan.apiservice.aidl.emv.ISearchCardListener
+    public void onCardInsert() {
+    }
+
+    @Override // com.bellevan.apiservice.aidl.emv.ISearchCardListener
+    public void onCardSwiped(Bundle bundle) {
+    }
+
+    @Override // com.bellevan.apiservice.aidl.emv.ISearchCardListener
+    public void onCardTapped() {
+    }
+
+    @Override // com.bellevan.apiservice.aidl.emv.ISearchCardListener
+    public void onError(int i) {
+    }
+}
+
+/**
+ * Server-side base class. Subclasses implement the callbacks, and onTransact decodes each incoming
+ * code into one of them.
+ */
+public abstract class Stub extends Binder implements ISearchCardListener {
+    public Stub() {
+        attachInterface(this, "com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+    }
+
+    /**
+     * A null binder gives null. A binder living in this process returns its local object, so calls
+     * skip marshalling; any other binder is wrapped in a proxy.
+     */
+    public static ISearchCardListener asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+        if (queryLocalInterface != null && (queryLocalInterface instanceof ISearchCardListener)) {
+            return (ISearchCardListener) queryLocalInterface;
+        }
+        return new Proxy(iBinder);
+    }
+
+    @Override // android.os.IInterface
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override // android.os.Binder
+    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        // 1598968902 is IBinder.INTERFACE_TRANSACTION. It is answered with the
+                        // descriptor string instead of a callback.
+                        if (i != 1598968902) {
+                            return super.onTransact(i, parcel, parcel2, i2);
+                        }
+                        parcel2.writeString("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+                        return true;
+                    }
+                    // enforceInterface throws SecurityException when the caller wrote a different
+                    // descriptor token.
+                    parcel.enforceInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+                    onError(parcel.readInt());
+                    parcel2.writeNoException();
+                    return true;
+                }
+                parcel.enforceInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+                // A flag of 0 from the proxy yields a null bundle.
+                onCardSwiped(parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null);
+                parcel2.writeNoException();
+                return true;
+            }
+            parcel.enforceInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+            onCardTapped();
+            parcel2.writeNoException();
+            return true;
+        }
+        parcel.enforceInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+        onCardInsert();
+        parcel2.writeNoException();
+        return true;
+    }
+
+    /**
+     * Only the first non-null default is accepted. Later calls return false and leave it
+     * unchanged.
+     */
+    public static boolean setDefaultImpl(ISearchCardListener iSearchCardListener) {
+        if (Proxy.sDefaultImpl != null || iSearchCardListener == null) {
+            return false;
+        }
+        Proxy.sDefaultImpl = iSearchCardListener;
+        return true;
+    }
+
+    public static ISearchCardListener getDefaultImpl() {
+        return Proxy.sDefaultImpl;
+    }
+
+/**
+ * Client-side proxy. Transaction codes 1 to 4 and the argument order must match
+ * Stub.onTransact.
+ */
+static final class Proxy implements ISearchCardListener {
+    /**
+     * This fallback is used only when transact returns false. It is set once through
+     * Stub.setDefaultImpl.
+     */
+    public static ISearchCardListener sDefaultImpl;
+    private IBinder mRemote;
+
+    Proxy(IBinder iBinder) {
+        this.mRemote = iBinder;
+    }
+
+    @Override // android.os.IInterface
+    public IBinder asBinder() {
+        return this.mRemote;
+    }
+
+    @Override // com.bellevan.apiservice.aidl.emv.ISearchCardListener
+    public void onCardInsert() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+            // transact returns false when the remote does not handle the code. In that case a set
+            // default implementation takes the call locally; otherwise readException rethrows any
+            // exception the remote wrote.
+            if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                Stub.getDefaultImpl().onCardInsert();
+            } else {
+                reply.readException();
+            }
+        } finally {
+            // Both parcels go back to the pool even when transact or readException throws.
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    @Override // com.bellevan.apiservice.aidl.emv.ISearchCardListener
+    public void onCardTapped() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+            if (!this.mRemote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                Stub.getDefaultImpl().onCardTapped();
+            } else {
+                reply.readException();
+            }
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    @Override // com.bellevan.apiservice.aidl.emv.ISearchCardListener
+    public void onCardSwiped(Bundle bundle) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+            // A 1 or 0 flag goes before the bundle so a null bundle can be sent. The stub reads
+            // this flag before reading any bundle.
+            if (bundle != null) {
+                data.writeInt(1);
+                bundle.writeToParcel(data, 0);
+            } else {
+                data.writeInt(0);
+            }
+            if (!this.mRemote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                Stub.getDefaultImpl().onCardSwiped(bundle);
+            } else {
+                reply.readException();
+            }
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    @Override // com.bellevan.apiservice.aidl.emv.ISearchCardListener
+    public void onError(int i) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+            data.writeInt(i);
+            if (!this.mRemote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                Stub.getDefaultImpl().onError(i);
+            } else {
+                reply.readException();
+            }
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+}
+}
+}
