@@ -136,7 +136,7 @@ public class CDiscoverBean implements Serializable {
             setStatusCheck_1F32(value);
         } else if (tag.equalsIgnoreCase("1F33")) {
             setZeroAmountAllowed_1F33(value);
-        } else if (tag.equalsIgnoreCase("1F34")) {
+        } else if (tag.equalsIgnoreCase("1F3D")) {
             setZeroAmountAllowedOffline_1F3D(value);
         } else if (tag.equalsIgnoreCase("5F2A")) {
             setTransCurrencyCode_5F2A(value);

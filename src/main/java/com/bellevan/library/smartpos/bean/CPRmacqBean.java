@@ -6,10 +6,11 @@ import com.bellevan.library.smartpos.util.PaymentTags;
 import com.bellevan.library.smartpos.util.TLV;
 import com.bellevan.library.smartpos.util.TlvUtil;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Objects;
 
-public class CPRmacqBean {
+public class CPRmacqBean implements Serializable {
     protected String ServiceID_DF16 = "";
     protected String Index_DF4E = "";
     protected String Key_DF48 = "";

@@ -324,7 +324,7 @@ public class CPUREBean implements Serializable {
             this.setZeroAmountAllowed_1F33(s2);
             return;
         }
-        if (s.equalsIgnoreCase("1F34")) {
+        if (s.equalsIgnoreCase("9F1B")) {
             this.setTerminalFloorLimit_9F1B(s2);
             return;
         }

@@ -8,6 +8,7 @@ import com.bellevan.library.smartpos.util.TLV;
 import com.bellevan.library.smartpos.util.TagImpl;
 import com.bellevan.library.smartpos.util.TlvUtil;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -18,7 +19,7 @@ import java.util.Objects;
  * kept as hex text and decoded two digits per byte. An empty string means the tag is left out of
  * the output.
  */
-public class CRupayBean {
+public class CRupayBean implements Serializable {
 
     /**
      * Both constructors start every field at "", so a field that is never set produces no TLV

@@ -294,7 +294,7 @@ public class CUnionPayBean implements Serializable {
             this.setTransType_9C(value);
         } else if (tag.equalsIgnoreCase("1F62")) {
             this.setTransTypeBitmap_1F62(value);
-        }else if (tag.equalsIgnoreCase("1F55")) {
+        }else if (tag.equalsIgnoreCase("1F60")) {
             this.setKernelID_1F60(value);
         }else if (tag.equalsIgnoreCase("9F01")) {
             this.setAcquirerID_9F01(value);
