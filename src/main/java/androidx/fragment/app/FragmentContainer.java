@@ -20,7 +20,7 @@ public abstract class FragmentContainer
     
     public abstract boolean onHasView();
     
-    static FragmentAnim$AnimationOrAnimator loadAnimation(final Context context, final FragmentContainer fragmentContainer, final Fragment fragment, final boolean enter) {
+    static FragmentAnim.AnimationOrAnimator loadAnimation(final Context context, final FragmentContainer fragmentContainer, final Fragment fragment, final boolean enter) {
         final int nextTransition = fragment.getNextTransition();
         final int nextAnim = fragment.getNextAnim();
         // The custom animation id is consumed here, so a later call sees 0 unless it is set again.
@@ -40,11 +40,11 @@ public abstract class FragmentContainer
         // Animator.
         final Animation onCreateAnimation = fragment.onCreateAnimation(nextTransition, enter, nextAnim);
         if (onCreateAnimation != null) {
-            return new FragmentAnim$AnimationOrAnimator(onCreateAnimation);
+            return new FragmentAnim.AnimationOrAnimator(onCreateAnimation);
         }
         final Animator onCreateAnimator = fragment.onCreateAnimator(nextTransition, enter, nextAnim);
         if (onCreateAnimator != null) {
-            return new FragmentAnim$AnimationOrAnimator(onCreateAnimator);
+            return new FragmentAnim.AnimationOrAnimator(onCreateAnimator);
         }
         // Set when the "anim" resource was loaded without error, so the animator fallback is skipped
         boolean animationHandled = false;
@@ -57,7 +57,7 @@ public abstract class FragmentContainer
                 try {
                     final Animation loadAnimation = AnimationUtils.loadAnimation(context, nextAnim);
                     if (loadAnimation != null) {
-                        return new FragmentAnim$AnimationOrAnimator(loadAnimation);
+                        return new FragmentAnim.AnimationOrAnimator(loadAnimation);
                     }
                     // Loading succeeded but gave null, so the animator attempt below is skipped.
                     handledNow = true;
@@ -76,7 +76,7 @@ public abstract class FragmentContainer
                 try {
                     final Animator loadAnimator = AnimatorInflater.loadAnimator(context, nextAnim);
                     if (loadAnimator != null) {
-                        return new FragmentAnim$AnimationOrAnimator(loadAnimator);
+                        return new FragmentAnim.AnimationOrAnimator(loadAnimator);
                     }
                 }
                 catch (RuntimeException e) {
@@ -87,7 +87,7 @@ public abstract class FragmentContainer
                     }
                     final Animation loadAnimation2 = AnimationUtils.loadAnimation(context, nextAnim);
                     if (loadAnimation2 != null) {
-                        return new FragmentAnim$AnimationOrAnimator(loadAnimation2);
+                        return new FragmentAnim.AnimationOrAnimator(loadAnimation2);
                     }
                 }
             }
@@ -133,6 +133,6 @@ public abstract class FragmentContainer
         if (animResId < 0) {
             return null;
         }
-        return new FragmentAnim$AnimationOrAnimator(AnimationUtils.loadAnimation(context, animResId));
+        return new FragmentAnim.AnimationOrAnimator(AnimationUtils.loadAnimation(context, animResId));
     }
 }
