@@ -268,15 +268,16 @@ public class Emv {
         int len = 0;
         int dataPos = pos + point.length() + 2;
         byte tmpbyte = hexStringToBytes(result.substring(pos + point.length(), dataPos))[0];
-        if (tmpbyte <= 0x80) {
+        if ((tmpbyte & 0x80) == 0) {
             len = tmpbyte;
-        } else if ((tmpbyte & 0x80) == 1) {
+        } else if ((tmpbyte & 0x7F) == 1) {
             tmpbyte = hexStringToBytes(result.substring(pos + point.length() + 2, pos + point.length() + 4))[0];
-            len = tmpbyte;
-        } else if ((tmpbyte & 0x80) == 2) {
+            len = tmpbyte & 0xFF;
+            dataPos += 2;
+        } else if ((tmpbyte & 0x7F) == 2) {
             byte[] bytes = hexStringToBytes(result.substring(pos + point.length() + 2, pos + point.length() + 6));
             tmpbyte = bytes[0];
-            len = ((tmpbyte << 8) | bytes[1]);
+            len = (((tmpbyte & 0xFF) << 8) | (bytes[1] & 0xFF));
             dataPos += 4;
         }
         return result.substring(dataPos, dataPos + len * 2);

@@ -971,10 +971,10 @@ public class NfcReader {
 
             ret = iNfcReader.mifarePlusOp(3, reqData, 4, respData, len);
             if (ret == 0) {
-                int tmp = respData[0] * 0xFFFFFF;
-                tmp += respData[1] * 0xFFFF;
-                tmp += respData[2] * 0xFF;
-                tmp += respData[3];
+                int tmp = (respData[0] & 0xFF) << 24;
+                tmp += (respData[1] & 0xFF) << 16;
+                tmp += (respData[2] & 0xFF) << 8;
+                tmp += respData[3] & 0xFF;
                 balance.setData(tmp);
             } else {
                 return ret;
@@ -1529,9 +1529,9 @@ public class NfcReader {
             if (outlen[0] != 3) {
                 return 18;
             }
-            int tmp = outdata[2] * 256 * 256;
-            tmp += outdata[1] * 256;
-            tmp += outdata[0];
+            int tmp = (outdata[2] & 0xFF) * 256 * 256;
+            tmp += (outdata[1] & 0xFF) * 256;
+            tmp += outdata[0] & 0xFF;
             intTypeValue.setData(tmp);
 
         } catch (RemoteException e) {

@@ -356,8 +356,8 @@ public class Printer {
             // service's own result code.
             int result = -536674303;
             try {
-                final IServiceManager service = ServiceManager
-                        .getServiceManager(context);
+                final IServiceManagerF100 service = ServiceManager
+                        .getServiceManagerF100(context);
                 if (service != null) {
                     final IPrinterF100 printer = IPrinterF100.Stub
                             .asInterface(service.getPrinter());
