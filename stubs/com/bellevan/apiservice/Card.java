@@ -24,6 +24,12 @@ public class Card {
     public final Map<String, String> apdu = new HashMap<>();
     /** Memory blocks (Mifare sectors' blocks, memory-card bytes), by block number. */
     public final Map<Integer, byte[]> blocks = new HashMap<>();
+    /** Contactless: the card type byte that polling reports. */
+    public int type;
+    /** Keys that authentication checks, by Mifare sector or DESFire key number (0 for Ultralight). */
+    public final Map<Integer, byte[]> keys = new HashMap<>();
+    /** Mifare Ultralight EV1 counters 0 to 2. */
+    public final int[] counters = new int[3];
 
     public Card(int kind) {
         this.kind = kind;
