@@ -24,6 +24,8 @@ public class Card {
     public final Map<String, String> apdu = new HashMap<>();
     /** Memory blocks (Mifare sectors' blocks, memory-card bytes), by block number. */
     public final Map<Integer, byte[]> blocks = new HashMap<>();
+    /** A memory card's bytes by address (an inserted card's ATR is then its 4-byte answer); else null. */
+    public byte[] memory;
 
     public Card(int kind) {
         this.kind = kind;
