@@ -22,7 +22,7 @@ public class Card {
     public final Map<String, String> tlv = new HashMap<>();
     /** Responses to APDUs, command hex to response hex (status word included), upper case. */
     public final Map<String, String> apdu = new HashMap<>();
-    /** Memory blocks (Mifare sectors' blocks, memory-card bytes), by block number. */
+    /** Mifare and Type 1 tag memory, by block (or page) number. */
     public final Map<Integer, byte[]> blocks = new HashMap<>();
     /** Contactless: the card type byte that polling reports. */
     public int type;
@@ -30,6 +30,8 @@ public class Card {
     public final Map<Integer, byte[]> keys = new HashMap<>();
     /** Mifare Ultralight EV1 counters 0 to 2. */
     public final int[] counters = new int[3];
+    /** A memory card's bytes by address (an inserted card's ATR is then its 4-byte answer); else null. */
+    public byte[] memory;
 
     public Card(int kind) {
         this.kind = kind;
