@@ -1,7 +1,9 @@
 // Stand-in for the terminal's device service: the card that a caller presents to it.
 package com.bellevan.apiservice;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -24,6 +26,8 @@ public class Card {
     public final Map<String, String> apdu = new HashMap<>();
     /** Memory blocks (Mifare sectors' blocks, memory-card bytes), by block number. */
     public final Map<Integer, byte[]> blocks = new HashMap<>();
+    /** AIDs (hex, upper case) of the card's applications when it has more than the 4F in tlv. */
+    public final List<String> aids = new ArrayList<>();
 
     public Card(int kind) {
         this.kind = kind;
