@@ -1,7 +1,9 @@
 // Stand-in for the terminal's device service: the card that a caller presents to it.
 package com.bellevan.apiservice;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -32,6 +34,8 @@ public class Card {
     public final int[] counters = new int[3];
     /** A memory card's bytes by address (an inserted card's ATR is then its 4-byte answer); else null. */
     public byte[] memory;
+    /** AIDs (hex, upper case) of the card's applications when it has more than the 4F in tlv. */
+    public final List<String> aids = new ArrayList<>();
 
     public Card(int kind) {
         this.kind = kind;
