@@ -20,6 +20,8 @@ public class Card {
     public byte[] atr;
     /** Magstripe tracks 1 to 3 as text; null for a track the card lacks. */
     public String[] tracks = new String[3];
+    /** The 2-byte status the reader gives each track (0: read well). */
+    public final int[] trackStatus = new int[3];
     /** EMV data objects the card gives, tag hex to value hex, upper case. */
     public final Map<String, String> tlv = new HashMap<>();
     /** Responses to APDUs, command hex to response hex (status word included), upper case. */
