@@ -32,6 +32,8 @@ public class Card {
     public int type;
     /** Keys that authentication checks, by Mifare sector or DESFire key number (0 for Ultralight). */
     public final Map<Integer, byte[]> keys = new HashMap<>();
+    /** Mifare Ultralight EV1: the 2-byte PACK that answers the right password. */
+    public byte[] pack = new byte[2];
     /** Mifare Ultralight EV1 counters 0 to 2. */
     public final int[] counters = new int[3];
     /** A memory card's bytes by address (an inserted card's ATR is then its 4-byte answer); else null. */

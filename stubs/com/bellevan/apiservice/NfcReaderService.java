@@ -140,7 +140,10 @@ public class NfcReaderService extends INfcReader.Stub {
             case 12: // increment counter by 3 bytes low first
                 card.counters[block] += (in[1] & 0xFF) | (in[2] & 0xFF) << 8 | (in[3] & 0xFF) << 16;
                 return 0;
-            case 13: case 17: // password, Ultralight C key
+            case 13: // password, answered by the PACK
+                int result = authenticate(card, 0, Arrays.copyOf(in, length));
+                return result != 0 ? result : answer(card.pack, out, outLength);
+            case 17: // Ultralight C key
                 return authenticate(card, 0, Arrays.copyOf(in, length));
             default: // GET_VERSION, READ_SIG, CHECK_TEARING_EVENT, VCSL: the card's answer to the frame
                 String code = op == 8 ? "60" : op == 14 ? "3C" : op == 15 ? "3E" : "4B";

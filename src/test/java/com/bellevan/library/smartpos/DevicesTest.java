@@ -103,6 +103,9 @@ public class DevicesTest {
         assertEquals("2.3.4", device.getHardwareVersion());
         assertEquals(Map.of("Bootloader", "2.3.4", "SecureFirmware", "2.3.4"), device.getSystemModulesVersion());
         assertEquals(Map.of("EMV", "2.3.4"), device.getEMVKernelNameVersion());
+        assertEquals(0, device.setNfcFieldIntensity(1, 5));
+        assertEquals(5, service.device.nfcFieldIntensity);
+        assertEquals(1, service.device.nfcFieldMode);
     }
 
     @Test

@@ -159,8 +159,10 @@ public class NfcReaderTest {
     public void ultralightPagesAndEv1Counter() {
         card.keys.put(0, hex("12345678"));
         card.counters[1] = 32768;
+        card.pack = hex("A55A");
         service.present(card);
         assertEquals(0, reader.mifare_ul_ev1_PwdAuth(hex("12345678"), bytes));
+        assertEquals("A55A", HEX.formatHex(bytes.getData()));
         assertEquals(0x6B, reader.mifare_ul_ev1_PwdAuth(hex("00000000"), bytes));
         assertEquals(0, reader.mifare_ul_ev1_c_BlockData(4, hex("01020304"), 4));
         assertEquals(0, reader.mifare_ul_ev1_c_BlockData(5, hex("05060708"), 4));
@@ -176,11 +178,12 @@ public class NfcReaderTest {
     }
 
     @Test
-    public void desFireAuthenticatesSelectsAndReadsFiles() {
+    public void desFireAuthenticatesSelectsAndReadsFilesAndValues() {
         card.keys.put(0, new byte[16]);
         card.apdu.put("5A010203", "00");
         card.apdu.put("BB01000000040000", "00CAFEBABE");
         card.apdu.put("3B01000000020000BEEF", "00");
+        card.apdu.put("6C01", "0010270000");
         service.present(card);
         DesFireResponse response = new DesFireResponse();
         assertEquals(0, reader.desFireAuthenticate(0, new byte[16], 2, 0));
@@ -191,6 +194,8 @@ public class NfcReaderTest {
         assertEquals("00CAFEBABE", HEX.formatHex(response.getRespData()));
         assertEquals(0, reader.desFireWriteFile(1, 1, 0, 2, hex("BEEF"), response));
         assertEquals(0, response.getCardState());
+        assertEquals(0, reader.desFireValueFileOp(2, 1, new byte[0], 0, response));
+        assertEquals("0010270000", HEX.formatHex(response.getRespData()));
     }
 
     @Test

@@ -566,6 +566,11 @@ public class CMirBean implements Serializable {
             mTLVList.put(PaymentTags.TERMINAL_COUNTRY_CODE,
                     new TLV(PaymentTags.TERMINAL_COUNTRY_CODE, content));
         }
+        if (!"".equals(TerminalType_9F35)){
+            byte[] content = hexToBytes(TerminalType_9F35);
+            mTLVList.put(PaymentTags.TERMINAL_TYPE,
+                    new TLV(PaymentTags.TERMINAL_TYPE, content));
+        }
         if (!"".equals(TerminalActionCodeDefault_1F04)){
             byte[] content = hexToBytes(TerminalActionCodeDefault_1F04);
             mTLVList.put(PaymentTags.FT_TERMINAL_ACTION_CODE_DEFAULT,

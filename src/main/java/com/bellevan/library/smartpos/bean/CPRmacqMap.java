@@ -5,9 +5,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.HashMap;
 
-public class CPRmacqMap {
+public class CPRmacqMap implements Serializable {
     private HashMap PRmacqBeanMap = null;
 
     public CPRmacqMap() {

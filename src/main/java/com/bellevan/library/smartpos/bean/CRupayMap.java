@@ -5,9 +5,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.HashMap;
 
-public class CRupayMap {
+public class CRupayMap implements Serializable {
     private HashMap AIDBeanMap = null;
 
     public CRupayMap() {

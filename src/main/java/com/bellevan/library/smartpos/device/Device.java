@@ -314,7 +314,7 @@ public class Device {
             IDevice device = IDevice.Stub.asInterface(serviceManager.getDevice());
             // Operation and intensity are forwarded unchecked. Any range checking is left to the
             // service.
-            ret = device.setNfcFieldIntensity(operation, intensity);
+            ret = device.setNfcFieldIntensity(intensity, operation);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

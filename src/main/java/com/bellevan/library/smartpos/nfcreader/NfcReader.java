@@ -423,7 +423,7 @@ public class NfcReader {
             indata[pos++] = (byte) 0xDC;
         } else if (op == 2) {
             //取值
-            indata[pos++] = 0x1C;
+            indata[pos++] = 0x6C;
         }
 
         indata[pos++] = (byte) filid;
@@ -434,6 +434,9 @@ public class NfcReader {
         ret = desFireTransmit(indata, pos + len, outBut, retLen, 0x00, 0x01);
         if (ret == 0x00) {
             response.setCardState(outBut[0]);
+            byte[] tmp = new byte[retLen[0]];
+            System.arraycopy(outBut, 0, tmp, 0, retLen[0]);
+            response.setRespData(tmp);
         } else {
             return ret;
         }
@@ -1479,6 +1482,10 @@ public class NfcReader {
             if (ret != 0) {
                 return ret;
             }
+
+            byte[] tmp = new byte[outlen[0]];
+            System.arraycopy(outdata, 0, tmp, 0, outlen[0]);
+            bytesTypeValue.setData(tmp);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

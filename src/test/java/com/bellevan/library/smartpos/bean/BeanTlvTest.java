@@ -28,6 +28,10 @@ public class BeanTlvTest {
                 + "DF4582012C" + "22".repeat(300)
                 + "5F2A020356";
         assertEquals(expected, BytesUtils.bytesToString(bean.toTlvByteArray()));
+
+        CMirBean mir = new CMirBean();
+        mir.setTerminalType_9F35("22");
+        assertEquals("9F350122", BytesUtils.bytesToString(mir.toTlvByteArray()));
     }
 
     @Test
@@ -46,14 +50,14 @@ public class BeanTlvTest {
     }
 
     @Test
-    public void beanMapsReadBackEqual() {
-        HashMap<String, CRupayBean> rupay = new HashMap<>();
+    public void beanMapsFromTheirWrappersReadBackEqual() {
+        HashMap<String, CRupayBean> rupay = new CRupayMap().getPUREMap();
         CRupayBean rupayBean = new CRupayBean("A0000005241010");
         rupayBean.setServiceID_DF16("1010");
         rupay.put("A0000005241010", rupayBean);
         assertEquals(rupay, CRupayMap.readRupayMap(CRupayMap.writeRupayMap(rupay)));
 
-        HashMap<String, CPRmacqBean> prmacq = new HashMap<>();
+        HashMap<String, CPRmacqBean> prmacq = new CPRmacqMap().getCPRmacqMap();
         CPRmacqBean prmacqBean = new CPRmacqBean("1010");
         prmacqBean.setKey_DF48("00112233445566778899AABBCCDDEEFF");
         prmacq.put("1010", prmacqBean);
