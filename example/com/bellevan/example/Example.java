@@ -2,8 +2,18 @@ package com.bellevan.example;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.GridLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.bellevan.apiservice.Card;
 import com.bellevan.apiservice.DeviceService;
@@ -114,6 +124,7 @@ public class Example {
         print();
         psam();
         device();
+        fragments();
         if (f100) {
             out("emv: switchDebug(1) -> " + Emv.getInstance(context).switchDebug(1));
             return;
@@ -170,6 +181,34 @@ public class Example {
         Device device = Device.getInstance(context);
         out("device: serial " + device.getSerialNumber() + ", service " + device.getPosServerVersion()
                 + ", hardware " + device.getHardwareVersion() + ", modules " + device.getSystemModulesVersion());
+    }
+
+    /** A fragment with a view of its own. */
+    public static class Page extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return new FrameLayout(inflater.getContext());
+        }
+    }
+
+    /** One fragment replaced by another with custom animations, in a FragmentActivity. */
+    private void fragments() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(View.generateViewId());
+        activity.setContentView(container);
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment first = new Page();
+        manager.beginTransaction().add(container.getId(), first).commitNow();
+        View firstView = first.getView();
+        Fragment second = new Page();
+        manager.beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
+                .replace(container.getId(), second).commitNow();
+        Animation animation = second.getView().getAnimation();
+        out("fragment: replace -> the new view animates with " + animation.getClass().getSimpleName() + " of "
+                + animation.getDuration() + " ms, the old view still shows: " + (firstView.getParent() == container));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        out("fragment: its exit animation over, the old view has left: " + (firstView.getParent() == null));
     }
 
     private void emvParameters() throws Exception {

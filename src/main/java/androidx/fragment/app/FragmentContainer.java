@@ -6,6 +6,7 @@ import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -19,6 +20,11 @@ public abstract class FragmentContainer
     public abstract View onFindViewById(final int p0);
     
     public abstract boolean onHasView();
+    
+    // The host's fragment factory makes a fragment by its class name through here.
+    public Fragment instantiate(final Context context, final String className, final Bundle arguments) {
+        return Fragment.instantiate(context, className, arguments);
+    }
     
     static FragmentAnim.AnimationOrAnimator loadAnimation(final Context context, final FragmentContainer fragmentContainer, final Fragment fragment, final boolean enter) {
         final int nextTransition = fragment.getNextTransition();

@@ -2,7 +2,9 @@ package androidx.fragment.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import ae.dal.barakapay.R;
 
@@ -14,13 +16,19 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 import android.widget.FrameLayout;
 
+import com.bellevan.example.Example;
+
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentContainerTest {
@@ -68,15 +76,7 @@ public class FragmentContainerTest {
     }
 
     @Test
-    public void customAnimationThenTransitionResources() {
-        // A custom id wins over the transition, is loaded as that Animation, and is consumed.
-        containerView.setTag(R.id.visible_removing_fragment_view_tag, Boolean.TRUE);
-        fragment.setNextTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        fragment.setNextAnim(android.R.anim.fade_in);
-        assertEquals(fingerprint(AnimationUtils.loadAnimation(context, android.R.anim.fade_in)), load(true));
-        assertEquals(0, fragment.getNextAnim());
-        assertNull(containerView.getTag(R.id.visible_removing_fragment_view_tag));
-
+    public void transitionResources() {
         // With no custom id, each transition gives its own enter and exit animation.
         int[] transits = {FragmentTransaction.TRANSIT_FRAGMENT_OPEN,
                 FragmentTransaction.TRANSIT_FRAGMENT_CLOSE, FragmentTransaction.TRANSIT_FRAGMENT_FADE};
@@ -105,5 +105,33 @@ public class FragmentContainerTest {
         containerView.setLayoutTransition(new LayoutTransition());
         assertNull(FragmentContainer.loadAnimation(context, container, fragment, true));
         assertEquals(0, fragment.getNextAnim());
+    }
+
+    @Test
+    public void replaceAnimatesTheEnteringViewAndRemovesTheOldOneWhenItsAnimationEnds() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().setContentView(root);
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        Fragment first = new Example.Page();
+        Fragment second = new Example.Page();
+        manager.beginTransaction().add(containerView.getId(), first).commitNow();
+        View firstView = first.getView();
+        manager.beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
+                .replace(containerView.getId(), second).commitNow();
+
+        assertEquals(fingerprint(AnimationUtils.loadAnimation(context, android.R.anim.fade_in)),
+                fingerprint(second.getView().getAnimation()));
+        assertNull(containerView.getTag(R.id.visible_removing_fragment_view_tag));
+        // The old view stays in its container while its exit animation runs, then leaves.
+        assertSame(containerView, firstView.getParent());
+        assertNotNull(first.getView());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(firstView.getParent());
+        assertNull(first.getView());
+
+        // Made again, the activity makes its fragment anew by class name.
+        controller.recreate();
+        Fragment restored = controller.get().getSupportFragmentManager().findFragmentById(containerView.getId());
+        assertEquals(Example.Page.class, restored.getClass());
     }
 }
