@@ -27,6 +27,18 @@ public class RsaKeyPair implements Parcelable {
     public RsaKeyPair() {
     }
 
+    public static final Creator<RsaKeyPair> CREATOR = new Creator<RsaKeyPair>() {
+        @Override
+        public RsaKeyPair createFromParcel(Parcel source) {
+            return new RsaKeyPair(source);
+        }
+
+        @Override
+        public RsaKeyPair[] newArray(int size) {
+            return new RsaKeyPair[size];
+        }
+    };
+
     protected RsaKeyPair(Parcel parcel){
         this.mBits = parcel.readInt();
         this.mModulus = parcel.createByteArray();
