@@ -40,6 +40,18 @@ public class ApduResponse implements Parcelable {
         readFromParcel(parcel);
     }
 
+    public static final Creator<ApduResponse> CREATOR = new Creator<ApduResponse>() {
+        @Override
+        public ApduResponse createFromParcel(Parcel in) {
+            return new ApduResponse(in);
+        }
+
+        @Override
+        public ApduResponse[] newArray(int size) {
+            return new ApduResponse[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
