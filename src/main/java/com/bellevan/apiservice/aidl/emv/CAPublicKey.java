@@ -17,9 +17,7 @@ public class CAPublicKey implements Parcelable {
     private byte mDigestFlag;
     private byte mIndex;
 
-    static {
-        new ICS$1(1);
-    }
+    public static final Creator CREATOR = new ICS$1(1);
 
     public CAPublicKey() {
     }
