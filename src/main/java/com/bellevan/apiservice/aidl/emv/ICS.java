@@ -49,6 +49,18 @@ public class ICS implements Parcelable {
         this.mSupportDefaultTDOL = in.readInt() != 0;
     }
 
+    public static final Creator<ICS> CREATOR = new Creator<ICS>() {
+        @Override
+        public ICS createFromParcel(Parcel source) {
+            return new ICS(source);
+        }
+
+        @Override
+        public ICS[] newArray(int size) {
+            return new ICS[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
