@@ -13,9 +13,7 @@ public class PinpadRegion implements Parcelable {
     private KeyRegion mKeyboardRegion;
     private List<KeyRegion> mNumKeyList;
 
-    static {
-        new ICS$1(5);
-    }
+    public static final Creator CREATOR = new ICS$1(5);
 
     @Override // android.os.Parcelable
     public int describeContents() {
