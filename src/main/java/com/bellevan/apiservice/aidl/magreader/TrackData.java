@@ -16,9 +16,7 @@ public class TrackData implements Parcelable
     byte[] mTrack2Data;
     byte[] mTrack3Data;
     
-    static {
-        new TrackData$1();
-    }
+    public static final Creator CREATOR = new TrackData$1();
     
     public TrackData() {
     }
