@@ -116,6 +116,16 @@ public class CDiscoverBean implements Serializable {
         return Objects.equals(ExtraTags, o.ExtraTags);
     }
 
+    @Override
+    public final int hashCode() {
+        return Objects.hash(AID_9F06, KernelID_1F60, ASI_1F14, TransType_9C, TransTypeBitmap_1F62,
+                StatusCheck_1F32, ZeroAmountAllowed_1F33, ZeroAmountAllowedOffline_1F3D, TransCurrencyCode_5F2A,
+                AcquirerID_9F01, IFDSerial_9F1E, TerminalType_9F35, ReaderContactlessFloorLimit_DF8123,
+                CVMRequiredLimit_DF8126, ReaderContactlessTransactionLimit_DF8124, ExtendedSelectionSupportFlag_1F38,
+                TerminalCountryCode_9F1A, AppVersionNumber_9F09, TerminalFloorLimit_9F1B,
+                TerminalTransactionQualifier_9F66, MerchantCategoryCode_9F15, ExtraTags);
+    }
+
     /**
      * Routes one tag/value pair to its field. Matching ignores case, so "df8123" and "DF8123" both
      * set the same field. Unknown tags are ignored, and ExtraTags cannot be set through this
