@@ -111,6 +111,10 @@ public class CExceptionListBean implements Serializable {
         return z;
     }
 
+    public int hashCode() {
+        return Objects.hash(this.PAN_5A, this.PANsn_5F34);
+    }
+
     /**
      * Null arguments are stored as they are and still reach the TLV as zero bytes.
      */
