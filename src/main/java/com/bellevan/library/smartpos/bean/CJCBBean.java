@@ -174,6 +174,23 @@ public class CJCBBean implements Serializable {
     }
 
     /**
+     * Hashes the same fields that equals compares, so equal beans give equal hash codes.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(AID_9F06, ASI_1F14, TransType_9C, TransTypeBitmap_1F62, KernelID_1F60,
+                AcquirerID_9F01, IFDSerial_9F1E, AppVersionNumber_9F09, TerminalType_9F35,
+                TransCurrencyCode_5F2A, TerminalActionCodeDefault_1F04, TerminalActionCodeDenial_1F05,
+                TerminalActionCodeOnline_1F06, MerchantCategoryCode_9F15, TerminalCountryCode_9F1A,
+                MerchantNameLocation_9F4E, TransCurrencyExponent_5F36,
+                MaxTargetPercentBiasedRandSelection_1F07, TargetPercentBiasedRandSelection_1F08,
+                ThresholdValueBiasedRandSelection_1F09, CombinationOptions_1F39, TerminalFloorLimit_9F1B,
+                StaticTerminalInterchangeProfile_1F3A, ReaderContactlessFloorLimit_DF8123,
+                CVMRequiredLimit_DF8126, ReaderContactlessTransactionLimit_DF8124, RemovalTimeout_1F27,
+                ExtendedSelectionSupportFlag_1F38, ExtraTags);
+    }
+
+    /**
      * Maps a tag name to its setter. The tag is matched case-insensitively, so "df8123" and
      * "DF8123" set the same field. Tags not listed here are ignored without notice. ExtraTags and
      * the numeric limit overloads cannot be reached through this method. The value is stored
