@@ -104,6 +104,20 @@ public class CPUREBean implements Serializable {
 
     }
 
+    @Override
+    public final int hashCode() {
+        return Objects.hash(AID_9F06, ASI_1F14, TransType_9C, TransTypeBitmap_1F62, KernelID_1F60,
+                AcquirerID_9F01, IFDSerial_9F1E, AppVersionNumber_9F09, TerminalType_9F35,
+                TransCurrencyCode_5F2A, DefaultDDOL_1F02, TerminalActionCodeDefault_1F04,
+                TerminalActionCodeDenial_1F05, TerminalActionCodeOnline_1F06, MerchantCategoryCode_9F15,
+                TerminalCountryCode_9F1A, ReaderContactlessFloorLimit_DF8123, CVMRequiredLimit_DF8126,
+                StatusCheck_1F32, ExtendedSelectionSupportFlag_1F38, ZeroAmountAllowed_1F33,
+                TerminalFloorLimit_9F1B, ReaderContactlessTransactionLimit_DF8124,
+                ContactlessAppKernelCapabilities_1F48, MandatoryTagObjectList_1F49,
+                ContactlessPOSImplementationOptions_1F4A, TransactionTypevalueforAAT_1F4B,
+                AdditionalTagObjectList_1F4C, AuthenticationTransactionDataTagObjectList_1F4D, ExtraTags);
+    }
+
     /**
      * Sets only the AID. Every other field stays "", so toTlvByteArray on this bean emits only the
      * 9F06 TLV.
