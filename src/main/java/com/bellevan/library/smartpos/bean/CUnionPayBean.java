@@ -520,6 +520,11 @@ public class CUnionPayBean implements Serializable {
     }
 
     @Override
+    public final int hashCode() {
+        return Objects.hash(AID_9F06, ASI_1F14, TransType_9C, TransTypeBitmap_1F62, KernelID_1F60, AcquirerID_9F01, IFDSerial_9F1E, AppVersionNumber_9F09, TerminalType_9F35, StatusCheck_1F32, ZeroAmountAllowed_1F33, TransCurrencyCode_5F2A, TerminalTransactionQualifier_9F66, TerminalFloorLimit_9F1B, ReaderContactlessFloorLimit_DF8123, CVMRequiredLimit_DF8126, ReaderContactlessTransactionLimit_DF8124, ExtendedSelectionSupportFlag_1F38, ExtraTags);
+    }
+
+    @Override
     public final String toString() {
         // One field per line, for logging. The AID appears after the acquirer ID here, not first
         // as in the field list.
