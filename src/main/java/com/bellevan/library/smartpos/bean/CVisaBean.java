@@ -644,4 +644,15 @@ public class CVisaBean implements Serializable {
         return (!Objects.equals(mAID_9F06, cVisaBean.mAID_9F06) || !Objects.equals(mKernelID_1F60, cVisaBean.mKernelID_1F60) || !Objects.equals(mASI_1F14, cVisaBean.mASI_1F14) || !Objects.equals(mTransType_9C, cVisaBean.mTransType_9C) || !Objects.equals(mTransTypeBitmap_1F62, cVisaBean.mTransTypeBitmap_1F62) || !Objects.equals(mStatusCheck_1F32, cVisaBean.mStatusCheck_1F32) || !Objects.equals(mZeroAmountAllowed_1F33, cVisaBean.mZeroAmountAllowed_1F33) || !Objects.equals(mOnlineOptionOnZeroAmount_1F34, cVisaBean.mOnlineOptionOnZeroAmount_1F34) || !Objects.equals(mTerminalTransactionQualifier_9F66, cVisaBean.mTerminalTransactionQualifier_9F66) || !Objects.equals(mTransCurrencyCode_5F2A, cVisaBean.mTransCurrencyCode_5F2A) || !Objects.equals(mTransCurrencyExponent_5F36, cVisaBean.mTransCurrencyExponent_5F36) || !Objects.equals(mAcquirerID_9F01, cVisaBean.mAcquirerID_9F01) || !Objects.equals(mIFDSerial_9F1E, cVisaBean.mIFDSerial_9F1E) || !Objects.equals(mTerminalType_9F35, cVisaBean.mTerminalType_9F35) || !Objects.equals(TerminalFloorLimit_9F1B, cVisaBean.TerminalFloorLimit_9F1B) || !Objects.equals(mReaderContactlessFloorLimit_DF8123, cVisaBean.mReaderContactlessFloorLimit_DF8123) || !Objects.equals(mCVMRequiredLimit_DF8126, cVisaBean.mCVMRequiredLimit_DF8126) || !Objects.equals(mReaderContactlessTransactionLimit_DF8124, cVisaBean.mReaderContactlessTransactionLimit_DF8124) || !Objects.equals(mExtendedSelectionSupportFlag_1F38, cVisaBean.mExtendedSelectionSupportFlag_1F38) || !Objects.equals(mTerminalCountryCode_9F1A, cVisaBean.mTerminalCountryCode_9F1A) || !Objects.equals(mMerchantNameLocation_9F4E, cVisaBean.mMerchantNameLocation_9F4E))
                 ? false : Objects.equals(mExtraTags, cVisaBean.mExtraTags);
     }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(mAID_9F06, mKernelID_1F60, mASI_1F14, mTransType_9C, mTransTypeBitmap_1F62,
+                mStatusCheck_1F32, mZeroAmountAllowed_1F33, mOnlineOptionOnZeroAmount_1F34,
+                mTerminalTransactionQualifier_9F66, mTransCurrencyCode_5F2A, mTransCurrencyExponent_5F36,
+                mAcquirerID_9F01, mIFDSerial_9F1E, mTerminalType_9F35, TerminalFloorLimit_9F1B,
+                mReaderContactlessFloorLimit_DF8123, mCVMRequiredLimit_DF8126,
+                mReaderContactlessTransactionLimit_DF8124, mExtendedSelectionSupportFlag_1F38,
+                mTerminalCountryCode_9F1A, mMerchantNameLocation_9F4E, mExtraTags);
+    }
 }
