@@ -320,6 +320,15 @@ public class DefaultParamsBean implements Serializable {
 
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(mTerminalFloorLimit_9F1B, mTerminalActionCodeDenial_1F05,
+                mTerminalActionCodeOnline_1F06, mTerminalActionCodeDefault_1F04,
+                mTerminalCapabilities_9F33, mAdditionalTerminalCapabilities_9F40, mAcquirerID_9F01,
+                mMerchantCategoryCode_9F15, mMerchantID_9F16, mMerchantNameLocation_9F4E,
+                mTerminalID_9F1C, mTerminalCountryCode_9F1A, mIFDSerial_9F1E, mTerminalType_9F35);
+    }
+
     /**
      * Sets mTerminalFloorLimit_9F1B
      *
