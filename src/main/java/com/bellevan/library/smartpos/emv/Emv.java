@@ -356,6 +356,7 @@ public class Emv {
             }
             IServiceManager serviceManager = ServiceManager.getServiceManager(context);
             if (serviceManager == null) {
+                pinInputListener.onError(-536674303);
                 return;
             }
             IEMV emvdev = IEMV.Stub.asInterface(serviceManager.getEmv());
@@ -603,7 +604,7 @@ public class Emv {
             String tlvString = emv.getTlvList(tag);
             if (tlvString == null) return;
             if (tlvString.length() == 0) return;
-            Log.d("FTSDK", "getTLV result:" + tlvString);
+            Log.d("FTSDK", "getTLV result length:" + tlvString.length());
             byte[] tmp = hexStringToBytes(tlvString);
             System.arraycopy(tmp, 0, result, 0, tmp.length);
             len[0] = tmp.length;
@@ -865,9 +866,10 @@ public class Emv {
         }
 
         Bundle bundle = new Bundle();
-        // Clears any 81 or 82 from an earlier search, so it cannot override the next transaction
-        // result.
+        // Clears any 81 or 82 and the PAN from an earlier search, so they cannot carry into the
+        // next transaction.
         fallback = 0;
+        pan = null;
         try {
             IServiceManager serviceManager = ServiceManager.getServiceManager(context);
             if (serviceManager == null) {
@@ -910,6 +912,10 @@ public class Emv {
                 }
 
                 IEMV emvdev = IEMV.Stub.asInterface(serviceManager.getEmv());
+                if (emvdev == null) {
+                    onSearchCardCallback.onError(-536674303);
+                    return;
+                }
                 emvdev.searchCard(bundle, new ISearchCardListener.Stub() {
                     @Override
                     public void onCardInsert()  {
@@ -1104,7 +1110,7 @@ public class Emv {
             return 21;
         }
         ICS cIs = new ICS();
-        int result = 0;
+        int result = -536674302;
         try {
             IServiceManager serviceManager = ServiceManager.getServiceManager(context);
             if (serviceManager == null) {
@@ -1254,6 +1260,7 @@ public class Emv {
         // do not leak in.
         transCardtype = 0;
         fallback = 0;
+        pan = null;
         final IServiceManager serviceManager = ServiceManager.getServiceManager(context);
         if (serviceManager == null) {
             onEmvResp.onEndProcess(-536674303, null);
@@ -1567,7 +1574,7 @@ public class Emv {
             // service text.
             tlvString = tlvFindGetData(tlvString, iTag);
             if (tlvString == null) return;
-            Log.d("FTSDK", "getTLV result:" + tlvString);
+            Log.d("FTSDK", "getTLV result length:" + tlvString.length());
             byte[] tmp = hexStringToBytes(tlvString);
             System.arraycopy(tmp, 0, result, 0, tmp.length);
             len[0] = tmp.length;

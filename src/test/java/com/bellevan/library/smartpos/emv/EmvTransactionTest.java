@@ -88,6 +88,15 @@ public class EmvTransactionTest {
         assertTrue(sent, sent.contains("9F0206000000001234") && sent.contains("5F2A020978"));
         assertEquals(List.of("00", "3030", "1F2E3D4C5B6A79880012"),
                 List.of(service.emv.tlv.get("1F11"), service.emv.tlv.get("8A"), service.emv.tlv.get("91")));
+
+        // A card swiped next gets no PIN block over the chip card's PAN.
+        Card swiped = new Card(Card.SWIPED);
+        swiped.tracks[1] = "5413330089010434=2512201";
+        service.present(swiped);
+        app.onSearchCard();
+        emv.StartPinInput(app.seting, app.pad);
+        assertNull(service.emv.pinBundle.getByteArray("formatPan"));
+        service.emv.cancelPin();
     }
 
     @Test
