@@ -2055,9 +2055,9 @@ public class NfcReader {
             byte[] data = new byte[1024];
             int[] len = new int[1];
             len[0] = data.length;
-            // The seconds value is passed unchanged here. The reply is parsed the same way as in
-            // openCardEx, but failures come back as return codes.
-            int ret = iNfcReader.ISO14443_Polling(seconds, data, len);
+            // The timeout is passed as seconds * 1000, as in openCardEx. The reply is parsed the
+            // same way as in openCardEx, but failures come back as return codes.
+            int ret = iNfcReader.ISO14443_Polling(seconds * 1000, data, len);
 
             if (ret == 0 && len[0] > 16) {
                 int offset = 0;
