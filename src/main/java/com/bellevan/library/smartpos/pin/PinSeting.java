@@ -234,31 +234,30 @@ public class PinSeting {
                     }
                     result.setNumKeyList(numKey);
                     break;
-                // The x pair is taken from the view's right edge, then its left edge, and y is
-                // mirrored against H. A view with top 200 and bottom 260 at H = 1280 gives y from
-                // 1020 to 1080.
+                // x is mirrored against the width W, and y against H. A view with top 200 and
+                // bottom 260 at H = 1280 gives y from 1020 to 1080.
                 case Surface.ROTATION_180:
-                    X = getX((View) buttonKeyboard, "right");
+                    X = W - getX((View) buttonKeyboard, "right");
                     Y = H - getY((View) buttonKeyboard, "bottom");
-                    result.setKeyboardRegion(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, getX((View) buttonKeyboard, "left"), H - getY((View) buttonKeyboard, "top"),
+                    result.setKeyboardRegion(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, W - getX((View) buttonKeyboard, "left"), H - getY((View) buttonKeyboard, "top"),
                             0
                     ));
 
-                    X = getX((View) buttonDel, "right");
+                    X = W - getX((View) buttonDel, "right");
                     Y = H - getY((View) buttonDel, "bottom");
-                    funcKey.add(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, getX((View) buttonDel, "left"), H - getY((View) buttonDel, "top"),
+                    funcKey.add(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, W - getX((View) buttonDel, "left"), H - getY((View) buttonDel, "top"),
                             3
                     ));
 
-                    X = getX((View) buttonCancel, "right");
+                    X = W - getX((View) buttonCancel, "right");
                     Y = H - getY((View) buttonCancel, "bottom");
-                    funcKey.add(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, getX((View) buttonCancel, "left"), H - getY((View) buttonCancel, "top"),
+                    funcKey.add(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, W - getX((View) buttonCancel, "left"), H - getY((View) buttonCancel, "top"),
                             4
                     ));
 
-                    X = getX((View) buttonOK, "right");
+                    X = W - getX((View) buttonOK, "right");
                     Y = H - getY((View) buttonOK, "bottom");
-                    funcKey.add(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, getX((View) buttonOK, "left"), H - getY((View) buttonOK, "top"),
+                    funcKey.add(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, W - getX((View) buttonOK, "left"), H - getY((View) buttonOK, "top"),
                             1
                     ));
                     result.setFuncKeyList(funcKey);
@@ -266,22 +265,22 @@ public class PinSeting {
                     if (randomkeyboard == false) {
                         for (int i = 0; i < 10; i++) {
                             int number = pinNum[i];
-                            X = getX((View) buttonNum[number - 48], "right");
+                            X = W - getX((View) buttonNum[number - 48], "right");
                             Y = H - getY((View) buttonNum[number - 48], "bottom");
-                            numKey.add(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, getX((View) buttonNum[number - 48], "left"), H - getY((View) buttonNum[number - 48], "top"),
+                            numKey.add(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, W - getX((View) buttonNum[number - 48], "left"), H - getY((View) buttonNum[number - 48], "top"),
                                     5
                             ));
                         }
                     } else {
-                        X = getX((View) buttonNum[0], "right");
+                        X = W - getX((View) buttonNum[0], "right");
                         Y = H - getY((View) buttonNum[0], "bottom");
-                        numKey.add(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, getX((View) buttonNum[0], "left"), H - getY((View) buttonNum[0], "top"),
+                        numKey.add(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, W - getX((View) buttonNum[0], "left"), H - getY((View) buttonNum[0], "top"),
                                 5
                         ));
                         for (int i = 0; i < 9; i++) {
-                            X = getX((View) buttonNum[i + 1], "right");
+                            X = W - getX((View) buttonNum[i + 1], "right");
                             Y = H - getY((View) buttonNum[i + 1], "bottom");
-                            numKey.add(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, getX((View) buttonNum[i + 1], "left"), H - getY((View) buttonNum[i + 1], "top"),
+                            numKey.add(new com.bellevan.apiservice.aidl.emv.KeyRegion(X, Y, W - getX((View) buttonNum[i + 1], "left"), H - getY((View) buttonNum[i + 1], "top"),
                                     5
                             ));
                         }

@@ -1,9 +1,13 @@
 package com.bellevan.library.smartpos.emv;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Parcel;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Surface;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -70,7 +74,13 @@ public class PinEntryTest {
         seting.setButtonCancel(views[11]);
         seting.setButtonOK(views[12]);
         seting.setButtonKeyboard(views[13]);
-        for (boolean random : new boolean[] {false, true}) {
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics screen = new DisplayMetrics();
+        display.getRealMetrics(screen);
+        for (int pass = 0; pass < 3; pass++) {
+            boolean random = pass == 1;
+            // The last pass turns the screen upside down, which mirrors each region on both axes.
+            shadowOf(display).setRotation(pass == 2 ? Surface.ROTATION_180 : Surface.ROTATION_0);
             seting.setRandomkeyboard(random);
             EmvApp.Pad pad = open(Arrays.copyOf(views, 10));
             String digits = service.emv.digits;
@@ -80,6 +90,10 @@ public class PinEntryTest {
             List<List<Integer>> keys = new ArrayList<>(List.of(at(views[13], 0), at(views[10], 3), at(views[11], 4), at(views[12], 1)));
             for (int i = 0; i < 10; i++) {
                 keys.add(at(views[labels.indexOf(digits.charAt(i))], 5));
+            }
+            if (pass == 2) {
+                keys.replaceAll(k -> List.of(screen.widthPixels - k.get(2), screen.heightPixels - k.get(3),
+                        screen.widthPixels - k.get(0), screen.heightPixels - k.get(1), k.get(4)));
             }
             assertEquals("keys laid out apart", 14, new HashSet<>(keys).size());
             PinpadRegion region = service.emv.region;
