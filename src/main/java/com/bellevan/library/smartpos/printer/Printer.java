@@ -139,6 +139,7 @@ public class Printer {
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();
+                callback.onError(-536674302);
             }
         }else {
             try {
@@ -169,6 +170,7 @@ public class Printer {
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();
+                callback.onError(-536674302);
             }
         }
 	}
