@@ -62,14 +62,14 @@ public class ServiceManager {
   }
     
     /**
-     * This only stores the context in the static field shared by all instances.
+     * This only stores the application context in the static field shared by all instances.
      */
     public ServiceManager(Context context) {
-        aCtx = context;
+        aCtx = context.getApplicationContext();
     }
 
-    static IServiceManager iServiceManager;
-    static IServiceManagerF100 iServiceManagerF100;
+    static volatile IServiceManager iServiceManager;
+    static volatile IServiceManagerF100 iServiceManagerF100;
 
 
     /**
@@ -80,14 +80,14 @@ public class ServiceManager {
     	 Intent intent = new Intent();
          intent.setAction("com.pos.aidl.remote.service");
          intent.setPackage("com.bellevan.apiservice");
-         aCtx = context;
+         aCtx = context.getApplicationContext();
          context.getApplicationContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
     
     public static IServiceManager getServiceManager(Context context) {
         
         synchronized (com.bellevan.library.smartpos.servicemanager.ServiceManager.class) {
-            aCtx = context;
+            aCtx = context.getApplicationContext();
             // Every call made while unconnected issues another bindService. It still returns null
             // until the callback has set the field.
             if(iServiceManager == null) {
@@ -100,7 +100,7 @@ public class ServiceManager {
     public static IServiceManagerF100 getServiceManagerF100(Context context) {
         
     	synchronized (com.bellevan.library.smartpos.servicemanager.ServiceManager.class) {
-            aCtx = context;
+            aCtx = context.getApplicationContext();
             if(iServiceManagerF100 == null) {
             	bindPosServer(context);
             }
@@ -201,7 +201,7 @@ public class ServiceManager {
     	Intent intent = new Intent();
         intent.setAction("com.pos.aidl.remote.service");
         intent.setPackage("com.bellevan.apiservice");
-        aCtx = context;
+        aCtx = context.getApplicationContext();
         context.getApplicationContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
     
@@ -213,6 +213,10 @@ public class ServiceManager {
     	iServiceManager = null;
         iServiceManagerF100 = null;
         mOnServiceConnectCallback = null;
-    	aCtx.getApplicationContext().unbindService(serviceConnection);
+    	try {
+    		aCtx.getApplicationContext().unbindService(serviceConnection);
+    	} catch (IllegalArgumentException e) {
+    		Log.e("FTSDK", "posserver was not bound");
+    	}
     }
 }
