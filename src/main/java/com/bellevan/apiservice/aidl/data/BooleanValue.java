@@ -11,6 +11,18 @@ public class BooleanValue implements Parcelable {
         readFromParcel(parcel);
     }
 
+    public static final Creator<BooleanValue> CREATOR = new Creator<BooleanValue>() {
+        @Override
+        public BooleanValue createFromParcel(Parcel source) {
+            return new BooleanValue(source);
+        }
+
+        @Override
+        public BooleanValue[] newArray(int size) {
+            return new BooleanValue[size];
+        }
+    };
+
     /**
      * Instances are equal only when both are BooleanValue with the same flag. Null or any other
      * type is unequal.

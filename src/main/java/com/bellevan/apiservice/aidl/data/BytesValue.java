@@ -37,6 +37,18 @@ public class BytesValue implements Parcelable {
         readFromParcel(parcel);
     }
 
+    public static final Creator<BytesValue> CREATOR = new Creator<BytesValue>() {
+        @Override
+        public BytesValue createFromParcel(Parcel source) {
+            return new BytesValue(source);
+        }
+
+        @Override
+        public BytesValue[] newArray(int size) {
+            return new BytesValue[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;

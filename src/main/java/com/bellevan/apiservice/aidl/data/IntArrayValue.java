@@ -37,4 +37,16 @@ public class IntArrayValue implements Parcelable {
     protected IntArrayValue(Parcel parcel) {
         readFromParcel(parcel);
     }
+
+    public static final Creator<IntArrayValue> CREATOR = new Creator<IntArrayValue>() {
+        @Override
+        public IntArrayValue createFromParcel(Parcel source) {
+            return new IntArrayValue(source);
+        }
+
+        @Override
+        public IntArrayValue[] newArray(int size) {
+            return new IntArrayValue[size];
+        }
+    };
 }

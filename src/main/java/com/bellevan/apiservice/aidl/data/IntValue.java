@@ -21,6 +21,18 @@ public class IntValue implements Parcelable {
         this.mData = parcel.readInt();
     }
 
+    public static final Creator<IntValue> CREATOR = new Creator<IntValue>() {
+        @Override
+        public IntValue createFromParcel(Parcel source) {
+            return new IntValue(source);
+        }
+
+        @Override
+        public IntValue[] newArray(int size) {
+            return new IntValue[size];
+        }
+    };
+
     public int getData() {
         return this.mData;
     }

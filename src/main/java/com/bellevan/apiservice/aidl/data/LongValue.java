@@ -19,6 +19,18 @@ public class LongValue implements Parcelable {
         readFromParcel(parcel);
     }
 
+    public static final Creator<LongValue> CREATOR = new Creator<LongValue>() {
+        @Override
+        public LongValue createFromParcel(Parcel source) {
+            return new LongValue(source);
+        }
+
+        @Override
+        public LongValue[] newArray(int size) {
+            return new LongValue[size];
+        }
+    };
+
     public long getData() {
         return this.mData;
     }

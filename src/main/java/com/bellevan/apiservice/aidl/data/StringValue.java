@@ -21,6 +21,18 @@ public class StringValue implements Parcelable {
         this.mData = parcel.readString();
     }
 
+    public static final Creator<StringValue> CREATOR = new Creator<StringValue>() {
+        @Override
+        public StringValue createFromParcel(Parcel source) {
+            return new StringValue(source);
+        }
+
+        @Override
+        public StringValue[] newArray(int size) {
+            return new StringValue[size];
+        }
+    };
+
     public String getData() {
         return this.mData;
     }

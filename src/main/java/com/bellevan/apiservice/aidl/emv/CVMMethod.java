@@ -16,6 +16,18 @@ public class CVMMethod implements Parcelable {
         this.mCVM = in.readByte();
     }
 
+    public static final Creator<CVMMethod> CREATOR = new Creator<CVMMethod>() {
+        @Override
+        public CVMMethod createFromParcel(Parcel source) {
+            return new CVMMethod(source);
+        }
+
+        @Override
+        public CVMMethod[] newArray(int size) {
+            return new CVMMethod[size];
+        }
+    };
+
     public byte getCVM() {
         return this.mCVM;
     }
