@@ -32,6 +32,11 @@ public class BooleanValue implements Parcelable {
         return obj instanceof BooleanValue && mValue == ((BooleanValue) obj).isTrue();
     }
 
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(mValue);
+    }
+
     public BooleanValue() {
     }
 

@@ -52,6 +52,11 @@ public class CPRmacqBean implements Serializable {
         return false;
     }
 
+    @Override
+    public final int hashCode() {
+        return Objects.hash(ServiceID_DF16, Index_DF4E, Key_DF48, KCV_DF54);
+    }
+
     public void initPRmacqBean(String tag, String val) {
         if (tag.equalsIgnoreCase("DF16")) {
             setServiceID_DF16(val);
