@@ -1874,9 +1874,9 @@ public class NfcReader {
             }
 
             final IServiceManager manager = ServiceManager.getServiceManager(context);
-            // A missing service manager returns without any callback. A missing reader interface
-            // reports -536674303.
+            // A missing service manager or reader interface reports -536674303.
             if (manager == null) {
+                callback.onError(-536674303);
                 return;
             }
 
@@ -1910,8 +1910,7 @@ public class NfcReader {
 
     /**
      * Asynchronous ISO 14443 poll. On device model 1 it reports onError(21) instead of returning
-     * silently as openCard does. A null callback does nothing. A null service manager ends the
-     * thread with no callback at all.
+     * silently as openCard does. A null callback does nothing.
      */
     public void openCardEx(final int seconds, final OnNfcPollingCallback callback) {
         if (callback == null) return;
@@ -1933,6 +1932,7 @@ public class NfcReader {
 
                     final IServiceManager manager = ServiceManager.getServiceManager(context);
                     if (manager == null) {
+                        callback.onError(-536674303);
                         return;
                     }
 
@@ -2144,9 +2144,9 @@ public class NfcReader {
 
         try {
             IServiceManager manager = ServiceManager.getServiceManager(context);
-            // A missing service manager returns without any callback. A missing reader interface
-            // reports -536674303.
+            // A missing service manager or reader interface reports -536674303.
             if (manager == null) {
+                callback.onError(-536674303);
                 return;
             }
 
