@@ -1874,9 +1874,9 @@ public class NfcReader {
             }
 
             final IServiceManager manager = ServiceManager.getServiceManager(context);
-            // A missing service manager returns without any callback. A missing reader interface
-            // reports -536674303.
+            // A missing service manager or reader interface reports -536674303.
             if (manager == null) {
+                callback.onError(-536674303);
                 return;
             }
 
@@ -1910,8 +1910,7 @@ public class NfcReader {
 
     /**
      * Asynchronous ISO 14443 poll. On device model 1 it reports onError(21) instead of returning
-     * silently as openCard does. A null callback does nothing. A null service manager ends the
-     * thread with no callback at all.
+     * silently as openCard does. A null callback does nothing.
      */
     public void openCardEx(final int seconds, final OnNfcPollingCallback callback) {
         if (callback == null) return;
@@ -1933,6 +1932,7 @@ public class NfcReader {
 
                     final IServiceManager manager = ServiceManager.getServiceManager(context);
                     if (manager == null) {
+                        callback.onError(-536674303);
                         return;
                     }
 
@@ -2055,9 +2055,9 @@ public class NfcReader {
             byte[] data = new byte[1024];
             int[] len = new int[1];
             len[0] = data.length;
-            // The seconds value is passed unchanged here. The reply is parsed the same way as in
-            // openCardEx, but failures come back as return codes.
-            int ret = iNfcReader.ISO14443_Polling(seconds, data, len);
+            // The timeout is passed as seconds * 1000, as in openCardEx. The reply is parsed the
+            // same way as in openCardEx, but failures come back as return codes.
+            int ret = iNfcReader.ISO14443_Polling(seconds * 1000, data, len);
 
             if (ret == 0 && len[0] > 16) {
                 int offset = 0;
@@ -2144,9 +2144,9 @@ public class NfcReader {
 
         try {
             IServiceManager manager = ServiceManager.getServiceManager(context);
-            // A missing service manager returns without any callback. A missing reader interface
-            // reports -536674303.
+            // A missing service manager or reader interface reports -536674303.
             if (manager == null) {
+                callback.onError(-536674303);
                 return;
             }
 
