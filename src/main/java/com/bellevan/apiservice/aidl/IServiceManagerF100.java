@@ -122,8 +122,8 @@ public abstract class Stub extends Binder implements IServiceManagerF100
     
     @Override
     public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
-        // 1598968902 is the interface transaction, answered with the descriptor
-        if (code != 1598968902) {
+        // The interface transaction is answered with the descriptor
+        if (code != INTERFACE_TRANSACTION) {
             final Bundle bundle = null;
             Bundle unregisterBundle = null;
             switch (code) {

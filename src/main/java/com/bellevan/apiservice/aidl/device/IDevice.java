@@ -166,9 +166,9 @@ public abstract class Stub extends Binder implements IDevice {
     }
 
     public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        // 1598968902 is IBinder.INTERFACE_TRANSACTION. The reply carries only the descriptor, with
-        // no exception header.
-        if (i != 1598968902) {
+        // For INTERFACE_TRANSACTION the reply carries only the descriptor, with no exception
+        // header.
+        if (i != INTERFACE_TRANSACTION) {
             switch (i) {
                 case 1:
                     // Throws SecurityException when the caller's token differs from the

@@ -17,7 +17,7 @@ public class CAPublicKey implements Parcelable {
     private byte mDigestFlag;
     private byte mIndex;
 
-    public static final Creator CREATOR = new ICS$1(1);
+    public static final Creator CREATOR = new EmvParcelCreator(1);
 
     public CAPublicKey() {
     }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * methods must keep the same order and types.
  */
 public class CandidateAID implements Parcelable {
-    public static final Creator CREATOR = new ICS$1(3);
+    public static final Creator CREATOR = new EmvParcelCreator(3);
     private byte[] ADF_ASRPD_tagxxxx;
     private byte[] API_tag87;
     private byte[] DFName_tag84;

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 // Shared creator: classId 1 builds CAPublicKey, 3 CandidateAID, any other value PinpadRegion.
-final class ICS$1 implements Parcelable.Creator {
+final class EmvParcelCreator implements Parcelable.Creator {
     public final int classId;
 
-    public ICS$1(int classId) {
+    public EmvParcelCreator(int classId) {
         this.classId = classId;
     }
 

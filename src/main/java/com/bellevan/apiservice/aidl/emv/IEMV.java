@@ -146,8 +146,8 @@ public abstract class Stub extends Binder implements IEMV {
      * by the method is not caught here.
      */
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // 1598968902 ('_NTF') is the interface transaction: reply with the descriptor
-        if(code != 1598968902) {
+        // The interface transaction ('_NTF') is answered with the descriptor
+        if(code != INTERFACE_TRANSACTION) {
             // Holders shared by all cases. Each case assigns the ones it uses before reading them.
             CAPublicKey key = null;
             Bundle bundle = null;

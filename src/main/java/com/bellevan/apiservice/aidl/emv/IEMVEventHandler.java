@@ -135,7 +135,7 @@ public abstract class Stub extends Binder implements IEMVEventHandler
                 return super.onTransact(code, data, reply, flags);
             }
             // Interface transaction: answers with the interface descriptor
-            case 1598968902: {
+            case INTERFACE_TRANSACTION: {
                 reply.writeString("com.bellevan.apiservice.aidl.emv.IEMVEventHandler");
                 return true;
             }

@@ -89,7 +89,7 @@ public abstract class Stub extends Binder implements IPinEntryListener
                 return super.onTransact(code, data, reply, flags);
             }
             // Interface transaction: answers with the interface descriptor
-            case 1598968902: {
+            case INTERFACE_TRANSACTION: {
                 reply.writeString("com.bellevan.apiservice.aidl.emv.IPinEntryListener");
                 return true;
             }

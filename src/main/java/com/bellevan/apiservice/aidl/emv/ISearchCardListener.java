@@ -75,9 +75,9 @@ public abstract class Stub extends Binder implements ISearchCardListener {
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
-                        // 1598968902 is IBinder.INTERFACE_TRANSACTION. It is answered with the
-                        // descriptor string instead of a callback.
-                        if (i != 1598968902) {
+                        // INTERFACE_TRANSACTION is answered with the descriptor string instead
+                        // of a callback.
+                        if (i != INTERFACE_TRANSACTION) {
                             return super.onTransact(i, parcel, parcel2, i2);
                         }
                         parcel2.writeString("com.bellevan.apiservice.aidl.emv.ISearchCardListener");

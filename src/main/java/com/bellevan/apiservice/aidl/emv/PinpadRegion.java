@@ -13,7 +13,7 @@ public class PinpadRegion implements Parcelable {
     private KeyRegion mKeyboardRegion;
     private List<KeyRegion> mNumKeyList;
 
-    public static final Creator CREATOR = new ICS$1(5);
+    public static final Creator CREATOR = new EmvParcelCreator(5);
 
     @Override // android.os.Parcelable
     public int describeContents() {

@@ -98,9 +98,9 @@ public abstract class Stub extends Binder implements IIcReader {
 
     @Override // android.os.Binder
     public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        // 1598968902 is IBinder.INTERFACE_TRANSACTION. It is answered with the descriptor string
-        // rather than being dispatched.
-        if (i != 1598968902) {
+        // INTERFACE_TRANSACTION is answered with the descriptor string rather than being
+        // dispatched.
+        if (i != INTERFACE_TRANSACTION) {
             switch (i) {
                 case 1:
                     // enforceInterface throws SecurityException if the caller's descriptor token

@@ -80,8 +80,7 @@ public abstract class Stub extends Binder implements OnIcReaderListener
         // Codes must match the proxy: 1 carries the ATR byte array, 2 an int error code.
         if (code != 1) {
             if (code != 2) {
-                // 1598968902 is the INTERFACE_TRANSACTION code
-                if (code != 1598968902) {
+                if (code != INTERFACE_TRANSACTION) {
                     return super.onTransact(code, data, reply, flags);
                 }
                 reply.writeString("com.bellevan.apiservice.aidl.icreader.OnIcReaderListener");

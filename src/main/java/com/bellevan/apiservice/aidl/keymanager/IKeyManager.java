@@ -381,8 +381,7 @@ public abstract class Stub extends Binder implements IKeyManager {
     
     @Override
     public boolean onTransact(final int code, final Parcel parcel, final Parcel reply, final int flags) throws RemoteException {
-        // INTERFACE_TRANSACTION
-        if (code == 1598968902) {
+        if (code == INTERFACE_TRANSACTION) {
             reply.writeString("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
             return true;
         }

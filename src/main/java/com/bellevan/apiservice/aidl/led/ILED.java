@@ -81,8 +81,7 @@ public abstract class Stub extends Binder implements ILED
     public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
         if (code != 1) {
             if (code != 2) {
-                // 1598968902 is the INTERFACE_TRANSACTION code
-                if (code != 1598968902) {
+                if (code != INTERFACE_TRANSACTION) {
                     return super.onTransact(code, data, reply, flags);
                 }
                 reply.writeString("com.bellevan.apiservice.aidl.led.ILED");

@@ -16,7 +16,7 @@ public class TrackData implements Parcelable
     byte[] mTrack2Data;
     byte[] mTrack3Data;
     
-    public static final Creator CREATOR = new TrackData$1();
+    public static final Creator CREATOR = new TrackDataCreator();
     
     public TrackData() {
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds a TrackData through its parcel constructor; newArray returns an array of nulls.
  */
-final class TrackData$1 implements Parcelable.Creator
+final class TrackDataCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(final Parcel parcel) {

@@ -76,7 +76,7 @@ public abstract class Stub extends Binder implements IMemoryReader {
                 reply.writeByteArray(_arg2);
                 reply.writeIntArray(_arg3);
                 return true;
-            case INTERFACE_TRANSACTION /*1598968902*/:
+            case INTERFACE_TRANSACTION:
                 reply.writeString(DESCRIPTOR);
                 return true;
             default:

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 @SuppressLint({"ParcelCreator"})
 public class ColumnInfo implements Parcelable {
     // Shared creator. classId 0 makes it build ColumnInfo.
-    public static final Creator CREATOR = new ColumnInfo$1(0);
+    public static final Creator CREATOR = new ColumnInfoCreator(0);
     private int alignMode;
     private int columnSpace;
     private int columnWidth;

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 // Shared creator: classId 0 builds ColumnInfo, any other value ColumnInfoF100.
-final class ColumnInfo$1 implements Parcelable.Creator {
+final class ColumnInfoCreator implements Parcelable.Creator {
     public final int classId;
 
-    public ColumnInfo$1(int classId) {
+    public ColumnInfoCreator(int classId) {
         this.classId = classId;
     }
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 @SuppressLint({"ParcelCreator"})
 public class ColumnInfoF100 implements Parcelable {
     // classId 1 makes the shared creator build ColumnInfoF100.
-    public static final Creator CREATOR = new ColumnInfo$1(1);
+    public static final Creator CREATOR = new ColumnInfoCreator(1);
     private int alignMode;
     private int columnSpace;
     private int columnWidth;

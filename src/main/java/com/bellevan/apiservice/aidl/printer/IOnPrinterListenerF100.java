@@ -71,7 +71,7 @@ public abstract class Stub extends Binder implements IOnPrinterListenerF100 {
                 return true;
             // Answers descriptor queries so callers can check which interface this binder
             // implements.
-            case INTERFACE_TRANSACTION /*1598968902*/:
+            case INTERFACE_TRANSACTION:
                 reply.writeString(DESCRIPTOR);
                 return true;
             default:

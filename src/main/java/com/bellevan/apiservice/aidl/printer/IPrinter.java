@@ -239,8 +239,8 @@ public abstract class Stub extends Binder implements IPrinter {
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // 1598968902 is INTERFACE_TRANSACTION: answer with the interface descriptor
-        if (code != 1598968902) {
+        // INTERFACE_TRANSACTION is answered with the interface descriptor
+        if (code != INTERFACE_TRANSACTION) {
             // Locals shared by the cases. defaultFlag is never set, so a boolean argument is true
             // for any nonzero int.
             Bitmap bitmap = null;

@@ -37,7 +37,7 @@ public abstract class Stub extends Binder implements IRTC {
                 return super.onTransact(code, data, reply, flags);
             }
             // interface descriptor query
-            case 1598968902: {
+            case INTERFACE_TRANSACTION: {
                 reply.writeString("com.bellevan.apiservice.aidl.rtc.IRTC");
                 return true;
             }

@@ -81,7 +81,7 @@ public abstract class Stub extends Binder implements ISerialPort {
                 return super.onTransact(code, data, reply, flags);
             }
             // interface descriptor query
-            case 1598968902: {
+            case INTERFACE_TRANSACTION: {
                 reply.writeString("com.bellevan.apiservice.aidl.serialport.ISerialPort");
                 return true;
             }

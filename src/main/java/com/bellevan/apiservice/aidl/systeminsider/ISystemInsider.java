@@ -181,7 +181,7 @@ public abstract class Stub extends Binder implements ISystemInsider {
         // Codes 1 to 19 are dispatched below, and any other code except this one falls to
         // Binder.onTransact. This one is answered with the descriptor string alone, without
         // enforceInterface.
-        if (transactionCode != 1598968902) {
+        if (transactionCode != INTERFACE_TRANSACTION) {
             switch (transactionCode) {
                 case 1:
                     // enforceInterface checks the token the proxy wrote first and throws

@@ -162,7 +162,7 @@ public abstract class Stub extends Binder implements ISystemManager {
                 return true;
             // IBinder.INTERFACE_TRANSACTION answers with the descriptor and skips the interface
             // check.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 reply.writeString("com.bellevan.apiservice.aidl.systemmanager.ISystemManager");
                 return true;
             default:
