@@ -165,138 +165,138 @@ public abstract class Stub extends Binder implements IDevice {
         return true;
     }
 
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // For INTERFACE_TRANSACTION the reply carries only the descriptor, with no exception
         // header.
-        if (i != INTERFACE_TRANSACTION) {
-            switch (i) {
+        if (code != INTERFACE_TRANSACTION) {
+            switch (code) {
                 case 1:
                     // Throws SecurityException when the caller's token differs from the
                     // descriptor, before any argument is read.
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
                     // Arguments are read in the order the proxy wrote them, so swapping two reads
                     // would mix up fields.
-                    i = verifyAdminPwd(parcel.readInt(), parcel.readString());
-                    parcel2.writeNoException();
-                    parcel2.writeInt(i);
+                    int verifyAdminPwd = verifyAdminPwd(data.readInt(), data.readString());
+                    reply.writeNoException();
+                    reply.writeInt(verifyAdminPwd);
                     return true;
                 case 2:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
-                    i = updateAdminPwd(parcel.readInt(), parcel.readString(), parcel.readString());
-                    parcel2.writeNoException();
-                    parcel2.writeInt(i);
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    int updateAdminPwd = updateAdminPwd(data.readInt(), data.readString(), data.readString());
+                    reply.writeNoException();
+                    reply.writeInt(updateAdminPwd);
                     return true;
                 case 3:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
-                    i = adminDualControl(parcel.createByteArray(), parcel.readInt());
-                    parcel2.writeNoException();
-                    parcel2.writeInt(i);
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    int adminDualControl = adminDualControl(data.createByteArray(), data.readInt());
+                    reply.writeNoException();
+                    reply.writeInt(adminDualControl);
                     return true;
                 case 4:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
                     String manufacturer = getManufacturer();
-                    parcel2.writeNoException();
-                    parcel2.writeString(manufacturer);
+                    reply.writeNoException();
+                    reply.writeString(manufacturer);
                     return true;
                 case 5:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
                     String productModel = getProductModel();
-                    parcel2.writeNoException();
-                    parcel2.writeString(productModel);
+                    reply.writeNoException();
+                    reply.writeString(productModel);
                     return true;
                 case 6:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
                     String bootloaderVersion = getBootloaderVersion();
-                    parcel2.writeNoException();
-                    parcel2.writeString(bootloaderVersion);
+                    reply.writeNoException();
+                    reply.writeString(bootloaderVersion);
                     return true;
                 case 7:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
                     String hardwareVersion = getHardwareVersion();
-                    parcel2.writeNoException();
-                    parcel2.writeString(hardwareVersion);
+                    reply.writeNoException();
+                    reply.writeString(hardwareVersion);
                     return true;
                 case 8:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
                     Map eMVKernelNameVersion = getEMVKernelNameVersion();
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     // writeMap pairs with the proxy's readHashMap, and both sides use the same
                     // untyped map encoding.
-                    parcel2.writeMap(eMVKernelNameVersion);
+                    reply.writeMap(eMVKernelNameVersion);
                     return true;
                 case 9:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
                     Map systemModulesVersion = getSystemModulesVersion();
-                    parcel2.writeNoException();
-                    parcel2.writeMap(systemModulesVersion);
+                    reply.writeNoException();
+                    reply.writeMap(systemModulesVersion);
                     return true;
                 case 10:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
                     String serialNumber = getSerialNumber();
-                    parcel2.writeNoException();
-                    parcel2.writeString(serialNumber);
+                    reply.writeNoException();
+                    reply.writeString(serialNumber);
                     return true;
                 case 11:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
                     String productionSerialNumber = getProductionSerialNumber();
-                    parcel2.writeNoException();
-                    parcel2.writeString(productionSerialNumber);
+                    reply.writeNoException();
+                    reply.writeString(productionSerialNumber);
                     return true;
                 case 12:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
                     String posServerVersion = getPosServerVersion();
-                    parcel2.writeNoException();
-                    parcel2.writeString(posServerVersion);
+                    reply.writeNoException();
+                    reply.writeString(posServerVersion);
                     return true;
                 case 13:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
                     String secureFirmwareVersion = getSecureFirmwareVersion();
-                    parcel2.writeNoException();
-                    parcel2.writeString(secureFirmwareVersion);
+                    reply.writeNoException();
+                    reply.writeString(secureFirmwareVersion);
                     return true;
                 case 14:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
                     String customerName = getCustomerName();
-                    parcel2.writeNoException();
-                    parcel2.writeString(customerName);
+                    reply.writeNoException();
+                    reply.writeString(customerName);
                     return true;
                 case 15:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
-                    i = shutdown();
-                    parcel2.writeNoException();
-                    parcel2.writeInt(i);
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    int shutdown = shutdown();
+                    reply.writeNoException();
+                    reply.writeInt(shutdown);
                     return true;
                 case 16:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
-                    i = sleep(parcel.readInt());
-                    parcel2.writeNoException();
-                    parcel2.writeInt(i);
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    int sleep = sleep(data.readInt());
+                    reply.writeNoException();
+                    reply.writeInt(sleep);
                     return true;
                 case 17:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
-                    i = cancel();
-                    parcel2.writeNoException();
-                    parcel2.writeInt(i);
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    int cancel = cancel();
+                    reply.writeNoException();
+                    reply.writeInt(cancel);
                     return true;
                 case 18:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
-                    i = setNfcFieldIntensity(parcel.readInt(), parcel.readInt());
-                    parcel2.writeNoException();
-                    parcel2.writeInt(i);
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    int setNfcFieldIntensity = setNfcFieldIntensity(data.readInt(), data.readInt());
+                    reply.writeNoException();
+                    reply.writeInt(setNfcFieldIntensity);
                     return true;
                 case 19:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
-                    i = getPosServerStatus();
-                    parcel2.writeNoException();
-                    parcel2.writeInt(i);
+                    data.enforceInterface("com.bellevan.apiservice.aidl.device.IDevice");
+                    int getPosServerStatus = getPosServerStatus();
+                    reply.writeNoException();
+                    reply.writeInt(getPosServerStatus);
                     return true;
                 // Unknown codes go to Binder, which returns false, so the proxy falls back to its
                 // default implementation if one was set.
                 default:
-                    return super.onTransact(i, parcel, parcel2, i2);
+                    return super.onTransact(code, data, reply, flags);
             }
         }
-        parcel2.writeString("com.bellevan.apiservice.aidl.device.IDevice");
+        reply.writeString("com.bellevan.apiservice.aidl.device.IDevice");
         return true;
     }
 

@@ -70,40 +70,40 @@ public abstract class Stub extends Binder implements ISearchCardListener {
     }
 
     @Override // android.os.Binder
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
+                    if (code != 4) {
                         // INTERFACE_TRANSACTION is answered with the descriptor string instead
                         // of a callback.
-                        if (i != INTERFACE_TRANSACTION) {
-                            return super.onTransact(i, parcel, parcel2, i2);
+                        if (code != INTERFACE_TRANSACTION) {
+                            return super.onTransact(code, data, reply, flags);
                         }
-                        parcel2.writeString("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+                        reply.writeString("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
                         return true;
                     }
                     // enforceInterface throws SecurityException when the caller wrote a different
                     // descriptor token.
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
-                    onError(parcel.readInt());
-                    parcel2.writeNoException();
+                    data.enforceInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+                    onError(data.readInt());
+                    reply.writeNoException();
                     return true;
                 }
-                parcel.enforceInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+                data.enforceInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
                 // A flag of 0 from the proxy yields a null bundle.
-                onCardSwiped(parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null);
-                parcel2.writeNoException();
+                onCardSwiped(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+                reply.writeNoException();
                 return true;
             }
-            parcel.enforceInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+            data.enforceInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
             onCardTapped();
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
         }
-        parcel.enforceInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
+        data.enforceInterface("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
         onCardInsert();
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 

@@ -97,86 +97,86 @@ public abstract class Stub extends Binder implements IIcReader {
     }
 
     @Override // android.os.Binder
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // INTERFACE_TRANSACTION is answered with the descriptor string rather than being
         // dispatched.
-        if (i != INTERFACE_TRANSACTION) {
-            switch (i) {
+        if (code != INTERFACE_TRANSACTION) {
+            switch (code) {
                 case 1:
                     // enforceInterface throws SecurityException if the caller's descriptor token
                     // differs.
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
-                    openCard(parcel.readInt(), OnIcReaderListener.Stub.asInterface(parcel.readStrongBinder()));
-                    parcel2.writeNoException();
+                    data.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    openCard(data.readInt(), OnIcReaderListener.Stub.asInterface(data.readStrongBinder()));
+                    reply.writeNoException();
                     return true;
                 case 2:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
                     int close = close();
-                    parcel2.writeNoException();
-                    parcel2.writeInt(close);
+                    reply.writeNoException();
+                    reply.writeInt(close);
                     return true;
                 case 3:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
                     // The caller's holder never crosses the binder. A fresh holder is filled here
                     // and always returned behind a 1 flag.
                     BytesValue bytesValue = new BytesValue();
                     int reset = reset(bytesValue);
-                    parcel2.writeNoException();
-                    parcel2.writeInt(reset);
+                    reply.writeNoException();
+                    reply.writeInt(reset);
                     // The proxy reads this flag before the value, so it must stay ahead of
                     // writeToParcel.
-                    parcel2.writeInt(1);
-                    bytesValue.writeToParcel(parcel2, 1);
+                    reply.writeInt(1);
+                    bytesValue.writeToParcel(reply, 1);
                     return true;
                 case 4:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
                     IntValue intValue = new IntValue();
                     int cardStatus = getCardStatus(intValue);
-                    parcel2.writeNoException();
-                    parcel2.writeInt(cardStatus);
-                    parcel2.writeInt(1);
-                    intValue.writeToParcel(parcel2, 1);
+                    reply.writeNoException();
+                    reply.writeInt(cardStatus);
+                    reply.writeInt(1);
+                    intValue.writeToParcel(reply, 1);
                     return true;
                 case 5:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
                     // A null array from the caller arrives here as null.
-                    byte[] createByteArray = parcel.createByteArray();
-                    int readInt = parcel.readInt();
+                    byte[] createByteArray = data.createByteArray();
+                    int readInt = data.readInt();
                     ApduResponse apduResponse = new ApduResponse();
                     sendApdu(createByteArray, readInt, apduResponse);
-                    parcel2.writeNoException();
-                    parcel2.writeInt(1);
-                    apduResponse.writeToParcel(parcel2, 1);
+                    reply.writeNoException();
+                    reply.writeInt(1);
+                    apduResponse.writeToParcel(reply, 1);
                     return true;
                 case 6:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    data.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
                     cancel();
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     return true;
                 case 7:
-                    parcel.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
-                    byte[] inData = parcel.createByteArray();
-                    int inValue = parcel.readInt();
-                    int outDataLength = parcel.readInt();
+                    data.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
+                    byte[] inData = data.createByteArray();
+                    int inValue = data.readInt();
+                    int outDataLength = data.readInt();
                     // A negative length means the caller passed null, so null is passed on.
                     // Otherwise a zeroed buffer of that exact length is given to the
                     // implementation to fill.
                     byte[] outData = outDataLength < 0 ? null : new byte[outDataLength];
-                    int outIntsLength = parcel.readInt();
+                    int outIntsLength = data.readInt();
                     int[] outInts = outIntsLength < 0 ? null : new int[outIntsLength];
                     int sendApduCustomer = sendApduCustomer(inData, inValue, outData, outInts);
-                    parcel2.writeNoException();
-                    parcel2.writeInt(sendApduCustomer);
+                    reply.writeNoException();
+                    reply.writeInt(sendApduCustomer);
                     // The arrays go back with their lengths, and the proxy copies them into the
                     // caller's arrays of the same size.
-                    parcel2.writeByteArray(outData);
-                    parcel2.writeIntArray(outInts);
+                    reply.writeByteArray(outData);
+                    reply.writeIntArray(outInts);
                     return true;
                 default:
-                    return super.onTransact(i, parcel, parcel2, i2);
+                    return super.onTransact(code, data, reply, flags);
             }
         }
-        parcel2.writeString("com.bellevan.apiservice.aidl.icreader.IIcReader");
+        reply.writeString("com.bellevan.apiservice.aidl.icreader.IIcReader");
         return true;
     }
 
