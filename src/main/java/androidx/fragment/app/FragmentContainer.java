@@ -17,7 +17,7 @@ import android.view.animation.AnimationUtils;
  */
 public abstract class FragmentContainer
 {
-    public abstract View onFindViewById(final int p0);
+    public abstract View onFindViewById(final int id);
     
     public abstract boolean onHasView();
     
@@ -31,26 +31,26 @@ public abstract class FragmentContainer
         final int nextAnim = fragment.getNextAnim();
         // The custom animation id is consumed here, so a later call sees 0 unless it is set again.
         fragment.setNextAnim(0);
-        final View onFindViewById = fragmentContainer.onFindViewById(fragment.mContainerId);
+        final View containerView = fragmentContainer.onFindViewById(fragment.mContainerId);
         // Clears the removing-view tag on the view found under the fragment's container id.
-        if (onFindViewById != null && onFindViewById.getTag(R.id.visible_removing_fragment_view_tag) != null) {
-            onFindViewById.setTag(R.id.visible_removing_fragment_view_tag, (Object)null);
+        if (containerView != null && containerView.getTag(R.id.visible_removing_fragment_view_tag) != null) {
+            containerView.setTag(R.id.visible_removing_fragment_view_tag, null);
         }
-        final ViewGroup mContainer = fragment.mContainer;
+        final ViewGroup container = fragment.mContainer;
         // A container with a LayoutTransition animates on its own, so no fragment animation is
         // returned.
-        if (mContainer != null && mContainer.getLayoutTransition() != null) {
+        if (container != null && container.getLayoutTransition() != null) {
             return null;
         }
         // The fragment's own callbacks take precedence over the resource id: Animation first, then
         // Animator.
-        final Animation onCreateAnimation = fragment.onCreateAnimation(nextTransition, enter, nextAnim);
-        if (onCreateAnimation != null) {
-            return new FragmentAnim.AnimationOrAnimator(onCreateAnimation);
+        final Animation fragmentAnimation = fragment.onCreateAnimation(nextTransition, enter, nextAnim);
+        if (fragmentAnimation != null) {
+            return new FragmentAnim.AnimationOrAnimator(fragmentAnimation);
         }
-        final Animator onCreateAnimator = fragment.onCreateAnimator(nextTransition, enter, nextAnim);
-        if (onCreateAnimator != null) {
-            return new FragmentAnim.AnimationOrAnimator(onCreateAnimator);
+        final Animator fragmentAnimator = fragment.onCreateAnimator(nextTransition, enter, nextAnim);
+        if (fragmentAnimator != null) {
+            return new FragmentAnim.AnimationOrAnimator(fragmentAnimator);
         }
         // Set when the "anim" resource was loaded without error, so the animator fallback is skipped
         boolean animationHandled = false;
@@ -61,9 +61,9 @@ public abstract class FragmentContainer
             if (isAnim) {
                 boolean handledNow;
                 try {
-                    final Animation loadAnimation = AnimationUtils.loadAnimation(context, nextAnim);
-                    if (loadAnimation != null) {
-                        return new FragmentAnim.AnimationOrAnimator(loadAnimation);
+                    final Animation resourceAnimation = AnimationUtils.loadAnimation(context, nextAnim);
+                    if (resourceAnimation != null) {
+                        return new FragmentAnim.AnimationOrAnimator(resourceAnimation);
                     }
                     // Loading succeeded but gave null, so the animator attempt below is skipped.
                     handledNow = true;
@@ -80,9 +80,9 @@ public abstract class FragmentContainer
             }
             if (!animationHandled) {
                 try {
-                    final Animator loadAnimator = AnimatorInflater.loadAnimator(context, nextAnim);
-                    if (loadAnimator != null) {
-                        return new FragmentAnim.AnimationOrAnimator(loadAnimator);
+                    final Animator resourceAnimator = AnimatorInflater.loadAnimator(context, nextAnim);
+                    if (resourceAnimator != null) {
+                        return new FragmentAnim.AnimationOrAnimator(resourceAnimator);
                     }
                 }
                 catch (RuntimeException e) {
@@ -91,26 +91,25 @@ public abstract class FragmentContainer
                     if (isAnim) {
                         throw e;
                     }
-                    final Animation loadAnimation2 = AnimationUtils.loadAnimation(context, nextAnim);
-                    if (loadAnimation2 != null) {
-                        return new FragmentAnim.AnimationOrAnimator(loadAnimation2);
+                    final Animation fallbackAnimation = AnimationUtils.loadAnimation(context, nextAnim);
+                    if (fallbackAnimation != null) {
+                        return new FragmentAnim.AnimationOrAnimator(fallbackAnimation);
                     }
                 }
             }
         }
         // With no custom animation and no transition there is nothing to play.
-        if (nextTransition == 0) {
+        if (nextTransition == FragmentTransaction.TRANSIT_NONE) {
             return null;
         }
         final int noAnimation = -1;
         int animResId;
-        // 4097: open, 4099: fade, 8194: close
         switch (nextTransition) {
             default: {
                 animResId = noAnimation;
                 break;
             }
-            case 8194: {
+            case FragmentTransaction.TRANSIT_FRAGMENT_CLOSE: {
                 if (enter) {
                     animResId = R.anim.fragment_close_enter;
                     break;
@@ -118,7 +117,7 @@ public abstract class FragmentContainer
                 animResId = R.anim.fragment_close_exit;
                 break;
             }
-            case 4099: {
+            case FragmentTransaction.TRANSIT_FRAGMENT_FADE: {
                 if (enter) {
                     animResId = R.anim.fragment_fade_enter;
                     break;
@@ -126,7 +125,7 @@ public abstract class FragmentContainer
                 animResId = R.anim.fragment_fade_exit;
                 break;
             }
-            case 4097: {
+            case FragmentTransaction.TRANSIT_FRAGMENT_OPEN: {
                 if (enter) {
                     animResId = R.anim.fragment_open_enter;
                     break;
