@@ -65,8 +65,6 @@ public class Emv {
         this.context = context;
     }
 
-    private static final char[] CS = "0123456789ABCDEF".toCharArray();
-
     /* Returns the upper-case hexadecimal string of the given bytes. */
     static String bytesToHex(byte[] value) {
         char[] retVal = new char[value.length * 2];
@@ -74,8 +72,8 @@ public class Emv {
         for (byte aReg : value) {
             // Masking after the shift keeps negative bytes to one digit: (byte) 0xF0 >> 4 is -1,
             // and & 0x0f makes it 15, giving 'F'. So {0x1A, (byte) 0xF0} gives "1AF0".
-            retVal[n++] = CS[(aReg >> 4) & 0x0f];
-            retVal[n++] = CS[(aReg >> 0) & 0x0f];
+            retVal[n++] = HEX[(aReg >> 4) & 0x0f];
+            retVal[n++] = HEX[(aReg >> 0) & 0x0f];
         }
         return new String(retVal);
     }
@@ -428,10 +426,7 @@ public class Emv {
                 }
                 inputOnlinePin(timeout, usingKeyIndex, keyType, pinBlockFormat, pan, optionFlag, workingKeyAlg, pinSeting.getSafeKeyboard(getRegionCallBack), new PinInputCallback(this, pinInputListener));
             } else {
-                Bundle bundle = new Bundle();
-
-                final int finalOptionFlag = optionFlag;
-                verifyOfflinePin(timeout, offlinePinType, finalOptionFlag, pinSeting.getSafeKeyboard(getRegionCallBack), new BbposPinInputCallback(this, pinInputListener));
+                verifyOfflinePin(timeout, offlinePinType, optionFlag, pinSeting.getSafeKeyboard(getRegionCallBack), new BbposPinInputCallback(this, pinInputListener));
             }
         } catch (RemoteException e) {
             // Back to online, so an aborted offline attempt does not carry into the next PIN
@@ -673,24 +668,24 @@ public class Emv {
      * Manage the CA public key table.
      *
      * @param operate          the manage operate; the key is not copied when it is 2.
-     * @param cAPublicKeyInfos the CA public key.
+     * @param cAPublicKeyInfo the CA public key.
      * @return the manage operate result.
      */
-    public int manageCAPubKey(int operate, CAPublicKeyInfo cAPublicKeyInfos) {
+    public int manageCAPubKey(int operate, CAPublicKeyInfo cAPublicKeyInfo) {
         if (ServiceManager.getDeviceModel() == 1) {
             return 21;
         }
         int result = -536674302;
-        CAPublicKey cAPublicKeyInfo = new CAPublicKey();
+        CAPublicKey cAPublicKey = new CAPublicKey();
         if (operate != 2) {
-            cAPublicKeyInfo.setAlg(cAPublicKeyInfos.getAlg());
-            cAPublicKeyInfo.setDigest(cAPublicKeyInfos.getDigest());
-            cAPublicKeyInfo.setDigestFlag(cAPublicKeyInfos.getDigestFlag());
-            cAPublicKeyInfo.setExpDate(cAPublicKeyInfos.getExpDate());
-            cAPublicKeyInfo.setExponent(cAPublicKeyInfos.getExponent());
-            cAPublicKeyInfo.setIndex(cAPublicKeyInfos.getIndex());
-            cAPublicKeyInfo.setPubKey(cAPublicKeyInfos.getPubKey());
-            cAPublicKeyInfo.setRid(cAPublicKeyInfos.getRid());
+            cAPublicKey.setAlg(cAPublicKeyInfo.getAlg());
+            cAPublicKey.setDigest(cAPublicKeyInfo.getDigest());
+            cAPublicKey.setDigestFlag(cAPublicKeyInfo.getDigestFlag());
+            cAPublicKey.setExpDate(cAPublicKeyInfo.getExpDate());
+            cAPublicKey.setExponent(cAPublicKeyInfo.getExponent());
+            cAPublicKey.setIndex(cAPublicKeyInfo.getIndex());
+            cAPublicKey.setPubKey(cAPublicKeyInfo.getPubKey());
+            cAPublicKey.setRid(cAPublicKeyInfo.getRid());
         }
 
         try {
@@ -702,7 +697,7 @@ public class Emv {
             if (emv == null) {
                 return -536674303;
             }
-            result = emv.manageCAPubKey(operate, cAPublicKeyInfo);
+            result = emv.manageCAPubKey(operate, cAPublicKey);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1058,25 +1053,25 @@ public class Emv {
                 return -536674303;
             }
             ICSparameter iCSparameter = new ICSparameter();
-            ICS cIs = new ICS();
-            cIs.setSupportPSESelection(iCSparameter.isEMVSupportPSESelection());
-            cIs.setSupportCardholderConfirm(iCSparameter.isEMVSupportCardholderConfirm());
-            cIs.setSupportPartialAIDSelect(iCSparameter.isEMVSupportPartialAIDSelect());
-            cIs.setSupportMultiLanguage(iCSparameter.isEMVSupportMultiLanguage());
-            cIs.setSupportASRPD(iCSparameter.isEMVSupportASRPD());
-            cIs.setSupportRevocationOfIssuerPubKeyCert(iCSparameter.isEMVSupportRevocationOfIssuerPubKeyCert());
-            cIs.setSupportDefaultDDOL(iCSparameter.isEMVSupportDefaultDDOL());
-            cIs.setSupportPINBypass(iCSparameter.isEMVSupportPINBypass());
-            cIs.setSupportSubsequentPINBypass(iCSparameter.isEMVSupportSubsequentPINBypass());
-            cIs.setSupportGetPINTryCounter(iCSparameter.isEMVSupportGetPINTryCounter());
-            cIs.setSupportExceptionFile(iCSparameter.isEMVSupportExceptionFile());
-            cIs.setSupportDefaultActionCodeSkipped(iCSparameter.isEMVSupportDefaultActionCodeSkipped());
-            cIs.setSupportForcedOnline(iCSparameter.isEMVSupportForcedOnline());
-            cIs.setSupportForcedAcceptance(iCSparameter.isEMVSupportForcedAcceptance());
-            cIs.setSupportAdvice(iCSparameter.isEMVSupportAdvice());
-            cIs.setSupportIssuerReferral(iCSparameter.isEMVSupportIssuerReferral());
-            cIs.setSupportDefaultTDOL(iCSparameter.isEMVSupportDefaultTDOL());
-            emv.setICS(cIs);
+            ICS ics = new ICS();
+            ics.setSupportPSESelection(iCSparameter.isEMVSupportPSESelection());
+            ics.setSupportCardholderConfirm(iCSparameter.isEMVSupportCardholderConfirm());
+            ics.setSupportPartialAIDSelect(iCSparameter.isEMVSupportPartialAIDSelect());
+            ics.setSupportMultiLanguage(iCSparameter.isEMVSupportMultiLanguage());
+            ics.setSupportASRPD(iCSparameter.isEMVSupportASRPD());
+            ics.setSupportRevocationOfIssuerPubKeyCert(iCSparameter.isEMVSupportRevocationOfIssuerPubKeyCert());
+            ics.setSupportDefaultDDOL(iCSparameter.isEMVSupportDefaultDDOL());
+            ics.setSupportPINBypass(iCSparameter.isEMVSupportPINBypass());
+            ics.setSupportSubsequentPINBypass(iCSparameter.isEMVSupportSubsequentPINBypass());
+            ics.setSupportGetPINTryCounter(iCSparameter.isEMVSupportGetPINTryCounter());
+            ics.setSupportExceptionFile(iCSparameter.isEMVSupportExceptionFile());
+            ics.setSupportDefaultActionCodeSkipped(iCSparameter.isEMVSupportDefaultActionCodeSkipped());
+            ics.setSupportForcedOnline(iCSparameter.isEMVSupportForcedOnline());
+            ics.setSupportForcedAcceptance(iCSparameter.isEMVSupportForcedAcceptance());
+            ics.setSupportAdvice(iCSparameter.isEMVSupportAdvice());
+            ics.setSupportIssuerReferral(iCSparameter.isEMVSupportIssuerReferral());
+            ics.setSupportDefaultTDOL(iCSparameter.isEMVSupportDefaultTDOL());
+            emv.setICS(ics);
             result = emv.setDefaultAppParameters(data);
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -1109,7 +1104,7 @@ public class Emv {
         if (ServiceManager.getDeviceModel() == 1) {
             return 21;
         }
-        ICS cIs = new ICS();
+        ICS ics = new ICS();
         int result = -536674302;
         try {
             IServiceManager serviceManager = ServiceManager.getServiceManager(context);
@@ -1124,24 +1119,24 @@ public class Emv {
             if (cICSparameter == null) {
                 return -536674301;
             }
-            cIs.setSupportPSESelection(cICSparameter.isEMVSupportPSESelection());
-            cIs.setSupportCardholderConfirm(cICSparameter.isEMVSupportCardholderConfirm());
-            cIs.setSupportPartialAIDSelect(cICSparameter.isEMVSupportPartialAIDSelect());
-            cIs.setSupportMultiLanguage(cICSparameter.isEMVSupportMultiLanguage());
-            cIs.setSupportASRPD(cICSparameter.isEMVSupportASRPD());
-            cIs.setSupportRevocationOfIssuerPubKeyCert(cICSparameter.isEMVSupportRevocationOfIssuerPubKeyCert());
-            cIs.setSupportDefaultDDOL(cICSparameter.isEMVSupportDefaultDDOL());
-            cIs.setSupportPINBypass(cICSparameter.isEMVSupportPINBypass());
-            cIs.setSupportSubsequentPINBypass(cICSparameter.isEMVSupportSubsequentPINBypass());
-            cIs.setSupportGetPINTryCounter(cICSparameter.isEMVSupportGetPINTryCounter());
-            cIs.setSupportExceptionFile(cICSparameter.isEMVSupportExceptionFile());
-            cIs.setSupportDefaultActionCodeSkipped(cICSparameter.isEMVSupportDefaultActionCodeSkipped());
-            cIs.setSupportForcedOnline(cICSparameter.isEMVSupportForcedOnline());
-            cIs.setSupportForcedAcceptance(cICSparameter.isEMVSupportForcedAcceptance());
-            cIs.setSupportAdvice(cICSparameter.isEMVSupportAdvice());
-            cIs.setSupportIssuerReferral(cICSparameter.isEMVSupportIssuerReferral());
-            cIs.setSupportDefaultTDOL(cICSparameter.isEMVSupportDefaultTDOL());
-            result = emv.setICS(cIs);
+            ics.setSupportPSESelection(cICSparameter.isEMVSupportPSESelection());
+            ics.setSupportCardholderConfirm(cICSparameter.isEMVSupportCardholderConfirm());
+            ics.setSupportPartialAIDSelect(cICSparameter.isEMVSupportPartialAIDSelect());
+            ics.setSupportMultiLanguage(cICSparameter.isEMVSupportMultiLanguage());
+            ics.setSupportASRPD(cICSparameter.isEMVSupportASRPD());
+            ics.setSupportRevocationOfIssuerPubKeyCert(cICSparameter.isEMVSupportRevocationOfIssuerPubKeyCert());
+            ics.setSupportDefaultDDOL(cICSparameter.isEMVSupportDefaultDDOL());
+            ics.setSupportPINBypass(cICSparameter.isEMVSupportPINBypass());
+            ics.setSupportSubsequentPINBypass(cICSparameter.isEMVSupportSubsequentPINBypass());
+            ics.setSupportGetPINTryCounter(cICSparameter.isEMVSupportGetPINTryCounter());
+            ics.setSupportExceptionFile(cICSparameter.isEMVSupportExceptionFile());
+            ics.setSupportDefaultActionCodeSkipped(cICSparameter.isEMVSupportDefaultActionCodeSkipped());
+            ics.setSupportForcedOnline(cICSparameter.isEMVSupportForcedOnline());
+            ics.setSupportForcedAcceptance(cICSparameter.isEMVSupportForcedAcceptance());
+            ics.setSupportAdvice(cICSparameter.isEMVSupportAdvice());
+            ics.setSupportIssuerReferral(cICSparameter.isEMVSupportIssuerReferral());
+            ics.setSupportDefaultTDOL(cICSparameter.isEMVSupportDefaultTDOL());
+            result = emv.setICS(ics);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1186,11 +1181,10 @@ public class Emv {
                 byte[] data = responsecode.getBytes();
                 if (data == null || data.length == 0) responsecode = "";
                 int dataLen = data.length;
-                int dOut = 0;
                 char[] out = new char[dataLen * 2];
 
                 for (int i = 0; i < dataLen; i++) {
-                    byte aReg = data[i + dOut];
+                    byte aReg = data[i];
                     out[i * 2] = HEX[(aReg >> 4) & 0x0F];
                     out[i * 2 + 1] = HEX[aReg & 0x0F];
                 }
@@ -1353,15 +1347,15 @@ public class Emv {
                     if (request.isEnableAppSelectCallback()) {
                         List<CandidateAIDInfo> list = new ArrayList();
                         for (int i = 0; i < aidData.size(); i++) {
-                            CandidateAIDInfo cccc = new CandidateAIDInfo();
-                            cccc.setAppname_tag9F12(((CandidateAID) aidData.get(i)).getAppname_tag9F12());
-                            cccc.setAPI_tag87(((CandidateAID) aidData.get(i)).getAPI_tag87());
-                            cccc.setPpse_ASRPD_tag9F0A(((CandidateAID) aidData.get(i)).getPpse_ASRPD_tag9F0A());
-                            cccc.setADF_ASRPD(((CandidateAID) aidData.get(i)).getADF_ASRPD_tagxxxx());
-                            cccc.setCodeTableIndex_tag9F11(((CandidateAID) aidData.get(i)).getCodeTableIndex_tag9F11());
-                            cccc.setApplicationLabel_tag50(((CandidateAID) aidData.get(i)).getApplicationLabel_tag50());
-                            cccc.setDFName_tag84(((CandidateAID) aidData.get(i)).getDFName_tag84());
-                            list.add(cccc);
+                            CandidateAIDInfo aidInfo = new CandidateAIDInfo();
+                            aidInfo.setAppname_tag9F12(((CandidateAID) aidData.get(i)).getAppname_tag9F12());
+                            aidInfo.setAPI_tag87(((CandidateAID) aidData.get(i)).getAPI_tag87());
+                            aidInfo.setPpse_ASRPD_tag9F0A(((CandidateAID) aidData.get(i)).getPpse_ASRPD_tag9F0A());
+                            aidInfo.setADF_ASRPD(((CandidateAID) aidData.get(i)).getADF_ASRPD_tagxxxx());
+                            aidInfo.setCodeTableIndex_tag9F11(((CandidateAID) aidData.get(i)).getCodeTableIndex_tag9F11());
+                            aidInfo.setApplicationLabel_tag50(((CandidateAID) aidData.get(i)).getApplicationLabel_tag50());
+                            aidInfo.setDFName_tag84(((CandidateAID) aidData.get(i)).getDFName_tag84());
+                            list.add(aidInfo);
                         }
                         onEmvResp.onAppSelect(single, list);
                     } else {
