@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -102,7 +103,7 @@ public interface IPrinterF100 extends IInterface {
                     reply.writeNoException();
                     reply.writeInt(result);
                     reply.writeInt(1);
-                    statusPrinter.writeToParcel(reply, 1);
+                    statusPrinter.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
                 case 5: {

@@ -6,6 +6,7 @@ import com.bellevan.apiservice.aidl.data.BytesValue;
 import android.os.IBinder;
 import android.os.Binder;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Serial port calls made through binder. Each returns an int status from the service, and
@@ -105,7 +106,7 @@ public abstract class Stub extends Binder implements ISerialPort {
                 // Marker 1 tells the proxy that a BytesValue follows. It is always written, so the
                 // proxy always reads one.
                 reply.writeInt(1);
-                value.writeToParcel(reply, 1);
+                value.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 6: {
@@ -125,7 +126,7 @@ public abstract class Stub extends Binder implements ISerialPort {
                 reply.writeNoException();
                 reply.writeInt(result);
                 reply.writeInt(1);
-                value.writeToParcel(reply, 1);
+                value.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 4: {

@@ -77,13 +77,13 @@ public abstract class Stub extends Binder implements IUpdateFirmwareCallBack
         return this;
     }
 	
-	public boolean onTransact(int iCode, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (iCode == INTERFACE_TRANSACTION) {
+	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code == INTERFACE_TRANSACTION) {
             reply.writeString("com.bellevan.apiservice.aidl.systeminsider.IUpdateFirmwareCallBack");
             return true;
         }
-        if (iCode != FIRST_CALL_TRANSACTION) {
-            return super.onTransact(iCode, data, reply, flags);
+        if (code != FIRST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface("com.bellevan.apiservice.aidl.systeminsider.IUpdateFirmwareCallBack");
         callBack(data.readInt());
@@ -114,7 +114,7 @@ static final class Proxy
             data.writeInt(progress);
             // Flags 0 make this a blocking call, so the caller waits until the remote callBack
             // returns. Only the exception status comes back.
-            if (mRemote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+            if (mRemote.transact(Stub.FIRST_CALL_TRANSACTION, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
             } else {
                 Stub.getDefaultImpl().callBack(progress);

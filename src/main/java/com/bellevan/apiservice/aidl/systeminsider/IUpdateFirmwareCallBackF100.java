@@ -77,13 +77,13 @@ public abstract class Stub extends Binder implements IUpdateFirmwareCallBackF100
         return this;
     }
 	
-	public boolean onTransact(int iCode, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (iCode == INTERFACE_TRANSACTION) {
+	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code == INTERFACE_TRANSACTION) {
             reply.writeString("com.bellevan.apiservice.aidl.systeminsider.IUpdateFirmwareCallBackF100");
             return true;
         }
-        if (iCode != FIRST_CALL_TRANSACTION) {
-            return super.onTransact(iCode, data, reply, flags);
+        if (code != FIRST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface("com.bellevan.apiservice.aidl.systeminsider.IUpdateFirmwareCallBackF100");
         callBack(data.readInt());
@@ -116,7 +116,7 @@ static final class Proxy
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.systeminsider.IUpdateFirmwareCallBackF100");
             data.writeInt(progress);
             // Blocking call on code 1. The default impl is used only when transact returns false.
-            if (mRemote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+            if (mRemote.transact(Stub.FIRST_CALL_TRANSACTION, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
             } else {
                 Stub.getDefaultImpl().callBack(progress);
