@@ -24,9 +24,9 @@ public interface IServiceManagerF100 extends IInterface
     
     String getVersion() throws RemoteException;
     
-    void register(final Bundle p0, final IBinder p1) throws RemoteException;
+    void register(final Bundle bundle, final IBinder binder) throws RemoteException;
     
-    void unregister(final Bundle p0) throws RemoteException;
+    void unregister(final Bundle bundle) throws RemoteException;
 
 /**
  * No-op implementation: getters return null, register and unregister do nothing, and asBinder is
@@ -81,7 +81,7 @@ public class Default implements IServiceManagerF100
 public abstract class Stub extends Binder implements IServiceManagerF100
 {
     public Stub() {
-        this.attachInterface((IInterface)this, "com.bellevan.apiservice.aidl.IServiceManagerF100");
+        this.attachInterface(this, "com.bellevan.apiservice.aidl.IServiceManagerF100");
     }
     
     /**
@@ -117,14 +117,13 @@ public abstract class Stub extends Binder implements IServiceManagerF100
     
     @Override
     public IBinder asBinder() {
-        return (IBinder)this;
+        return this;
     }
     
     @Override
     public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
         // The interface transaction is answered with the descriptor
         if (code != INTERFACE_TRANSACTION) {
-            final Bundle bundle = null;
             Bundle unregisterBundle = null;
             switch (code) {
                 // Unknown codes go to Binder's default handling.
@@ -144,7 +143,7 @@ public abstract class Stub extends Binder implements IServiceManagerF100
                 }
                 case 7: {
                     data.enforceInterface("com.bellevan.apiservice.aidl.IServiceManagerF100");
-                    Bundle registerBundle = bundle;
+                    Bundle registerBundle = null;
                     if (data.readInt() != 0) {
                         registerBundle = Bundle.CREATOR.createFromParcel(data);
                     }

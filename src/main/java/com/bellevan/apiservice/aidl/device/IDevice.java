@@ -328,7 +328,7 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            int i;
+            int result;
             // The token must equal the descriptor the stub checks with enforceInterface, or the
             // service rejects the call before reading any argument.
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
@@ -342,12 +342,12 @@ static final class Proxy implements IDevice {
                 // Rethrows an exception the service wrote into the reply. It sits ahead of the
                 // result in the parcel, so it must be read first.
                 reply.readException();
-                i = reply.readInt();
+                result = reply.readInt();
             } else {
-                i = Stub.getDefaultImpl().verifyAdminPwd(admin, pwd);
-                return i;
+                result = Stub.getDefaultImpl().verifyAdminPwd(admin, pwd);
+                return result;
             }
-            return i;
+            return result;
         } finally {
             // Both parcels go back to the shared pool on every path, including the fallback and
             // exception paths. Neither may be touched after this.
@@ -360,19 +360,19 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            int i;
+            int result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             data.writeInt(type);
             data.writeString(oldPwd);
             data.writeString(newPwd);
             if (this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                i = reply.readInt();
+                result = reply.readInt();
             } else {
-                i = Stub.getDefaultImpl().updateAdminPwd(type, oldPwd, newPwd);
-                return i;
+                result = Stub.getDefaultImpl().updateAdminPwd(type, oldPwd, newPwd);
+                return result;
             }
-            return i;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -383,7 +383,7 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            int i;
+            int result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             // writeByteArray also encodes a null array, and the stub's createByteArray turns it
             // back into null.
@@ -391,12 +391,12 @@ static final class Proxy implements IDevice {
             data.writeInt(retryMax);
             if (this.mRemote.transact(3, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                i = reply.readInt();
+                result = reply.readInt();
             } else {
-                i = Stub.getDefaultImpl().adminDualControl(sn, retryMax);
-                return i;
+                result = Stub.getDefaultImpl().adminDualControl(sn, retryMax);
+                return result;
             }
-            return i;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -407,16 +407,16 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            String str;
+            String result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             if (this.mRemote.transact(4, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                str = reply.readString();
+                result = reply.readString();
             } else {
-                str = Stub.getDefaultImpl().getManufacturer();
-                return str;
+                result = Stub.getDefaultImpl().getManufacturer();
+                return result;
             }
-            return str;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -427,16 +427,16 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            String str;
+            String result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             if (this.mRemote.transact(5, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                str = reply.readString();
+                result = reply.readString();
             } else {
-                str = Stub.getDefaultImpl().getProductModel();
-                return str;
+                result = Stub.getDefaultImpl().getProductModel();
+                return result;
             }
-            return str;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -447,16 +447,16 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            String str;
+            String result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             if (this.mRemote.transact(6, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                str = reply.readString();
+                result = reply.readString();
             } else {
-                str = Stub.getDefaultImpl().getBootloaderVersion();
-                return str;
+                result = Stub.getDefaultImpl().getBootloaderVersion();
+                return result;
             }
-            return str;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -467,16 +467,16 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            String str;
+            String result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             if (this.mRemote.transact(7, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                str = reply.readString();
+                result = reply.readString();
             } else {
-                str = Stub.getDefaultImpl().getHardwareVersion();
-                return str;
+                result = Stub.getDefaultImpl().getHardwareVersion();
+                return result;
             }
-            return str;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -487,18 +487,18 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            String str;
+            String result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             // Code 13, not 8: codes follow the stub's switch, not the order of methods here.
             // Changing a number here requires moving the matching case in the stub.
             if (this.mRemote.transact(13, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                str = reply.readString();
+                result = reply.readString();
             } else {
-                str = Stub.getDefaultImpl().getSecureFirmwareVersion();
-                return str;
+                result = Stub.getDefaultImpl().getSecureFirmwareVersion();
+                return result;
             }
-            return str;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -509,18 +509,18 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            Map readHashMap;
+            Map result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             if (this.mRemote.transact(8, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
                 // The map is rebuilt with this class's loader, so any value types it holds must be
                 // loadable by that loader.
-                readHashMap = reply.readHashMap(Proxy.class.getClassLoader());
+                result = reply.readHashMap(Proxy.class.getClassLoader());
             } else {
-                readHashMap = Stub.getDefaultImpl().getEMVKernelNameVersion();
-                return readHashMap;
+                result = Stub.getDefaultImpl().getEMVKernelNameVersion();
+                return result;
             }
-            return readHashMap;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -531,16 +531,16 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            Map readHashMap;
+            Map result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             if (this.mRemote.transact(9, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                readHashMap = reply.readHashMap(Proxy.class.getClassLoader());
+                result = reply.readHashMap(Proxy.class.getClassLoader());
             } else {
-                readHashMap = Stub.getDefaultImpl().getSystemModulesVersion();
-                return readHashMap;
+                result = Stub.getDefaultImpl().getSystemModulesVersion();
+                return result;
             }
-            return readHashMap;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -551,16 +551,16 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            String str;
+            String result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             if (this.mRemote.transact(10, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                str = reply.readString();
+                result = reply.readString();
             } else {
-                str = Stub.getDefaultImpl().getSerialNumber();
-                return str;
+                result = Stub.getDefaultImpl().getSerialNumber();
+                return result;
             }
-            return str;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -571,16 +571,16 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            String str;
+            String result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             if (this.mRemote.transact(11, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                str = reply.readString();
+                result = reply.readString();
             } else {
-                str = Stub.getDefaultImpl().getProductionSerialNumber();
-                return str;
+                result = Stub.getDefaultImpl().getProductionSerialNumber();
+                return result;
             }
-            return str;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -591,16 +591,16 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            String str;
+            String result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             if (this.mRemote.transact(12, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                str = reply.readString();
+                result = reply.readString();
             } else {
-                str = Stub.getDefaultImpl().getPosServerVersion();
-                return str;
+                result = Stub.getDefaultImpl().getPosServerVersion();
+                return result;
             }
-            return str;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -611,18 +611,18 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            String str;
+            String result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             // Code 14 comes after getPosServerVersion's 12, and getSecureFirmwareVersion holds 13
             // out of method order.
             if (this.mRemote.transact(14, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                str = reply.readString();
+                result = reply.readString();
             } else {
-                str = Stub.getDefaultImpl().getCustomerName();
-                return str;
+                result = Stub.getDefaultImpl().getCustomerName();
+                return result;
             }
-            return str;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -633,16 +633,16 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            int i;
+            int result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             if (this.mRemote.transact(15, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                i = reply.readInt();
+                result = reply.readInt();
             } else {
-                i = Stub.getDefaultImpl().shutdown();
-                return i;
+                result = Stub.getDefaultImpl().shutdown();
+                return result;
             }
-            return i;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -653,17 +653,17 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            int i;
+            int result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             data.writeInt(timeout);
             if (this.mRemote.transact(16, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                i = reply.readInt();
+                result = reply.readInt();
             } else {
-                i = Stub.getDefaultImpl().sleep(timeout);
-                return i;
+                result = Stub.getDefaultImpl().sleep(timeout);
+                return result;
             }
-            return i;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -674,16 +674,16 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            int i;
+            int result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             if (this.mRemote.transact(17, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                i = reply.readInt();
+                result = reply.readInt();
             } else {
-                i = Stub.getDefaultImpl().cancel();
-                return i;
+                result = Stub.getDefaultImpl().cancel();
+                return result;
             }
-            return i;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -694,18 +694,18 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            int i;
+            int result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             data.writeInt(intensity);
             data.writeInt(mode);
             if (this.mRemote.transact(18, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                i = reply.readInt();
+                result = reply.readInt();
             } else {
-                i = Stub.getDefaultImpl().setNfcFieldIntensity(intensity, mode);
-                return i;
+                result = Stub.getDefaultImpl().setNfcFieldIntensity(intensity, mode);
+                return result;
             }
-            return i;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -716,18 +716,18 @@ static final class Proxy implements IDevice {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            int i;
+            int result;
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.device.IDevice");
             // 19 is the highest code the stub handles. A new method needs an unused code here and
             // a matching case there.
             if (this.mRemote.transact(19, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                i = reply.readInt();
+                result = reply.readInt();
             } else {
-                i = Stub.getDefaultImpl().getPosServerStatus();
-                return i;
+                result = Stub.getDefaultImpl().getPosServerStatus();
+                return result;
             }
-            return i;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();

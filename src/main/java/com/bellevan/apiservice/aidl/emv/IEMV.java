@@ -23,16 +23,16 @@ public interface IEMV extends IInterface {
      * bundle. The service gives it its meaning.
      */
     void inputOnlinePin(int i, Bundle bundle, PinpadRegion pinpadRegion, IPinEntryListener pinEntryListener) throws RemoteException;
-    int manageCAPubKey(int i, CAPublicKey key) throws RemoteException;
-    int manageDRL(int i, byte[] data) throws RemoteException;
-    int manageEmvAppParameters(int i, byte[] data) throws RemoteException;
-    int manageEmvclAppParameters(int i, byte[] data) throws RemoteException;
-    int managePRmacq(int i, byte[] data) throws RemoteException;
+    int manageCAPubKey(int operation, CAPublicKey key) throws RemoteException;
+    int manageDRL(int operation, byte[] data) throws RemoteException;
+    int manageEmvAppParameters(int operation, byte[] data) throws RemoteException;
+    int manageEmvclAppParameters(int operation, byte[] data) throws RemoteException;
+    int managePRmacq(int mode, byte[] data) throws RemoteException;
     int respondEvent(String data) throws RemoteException;
     void searchCard(Bundle bundle, ISearchCardListener listener) throws RemoteException;
-    int setCRL(int i, byte[] data) throws RemoteException;
+    int setCRL(int operation, byte[] data) throws RemoteException;
     int setDefaultAppParameters(byte[] data) throws RemoteException;
-    int setExceptionList(int i, byte[] data) throws RemoteException;
+    int setExceptionList(int operation, byte[] data) throws RemoteException;
     int setICS(ICS ics) throws RemoteException;
     int setInteractionPoint(Bundle bundle) throws RemoteException;
     int setTLV(String tag, String data) throws RemoteException;
@@ -40,7 +40,7 @@ public interface IEMV extends IInterface {
     int startEMV(Bundle bundle, IEMVEventHandler handler) throws RemoteException;
     int startTransaction(Bundle bundle, IEMVEventHandler handler) throws RemoteException;
     void stopEMV() throws RemoteException;
-    int switchDebug(int i) throws RemoteException;
+    int switchDebug(int flag) throws RemoteException;
     void verifyOfflinePin(int i, Bundle bundle, PinpadRegion pinpadRegion, IPinEntryListener pinEntryListener) throws RemoteException;
 
 /**
@@ -63,16 +63,16 @@ public class Default implements IEMV {
     public void stopEMV() { }
     public void searchCard(Bundle remoteData, ISearchCardListener listener) { }
     public int setDefaultAppParameters(byte[] data) { return 0; }
-    public int manageEmvAppParameters(int add, byte[] data) { return 0; }
-    public int manageEmvclAppParameters(int add, byte[] data) { return 0; }
-    public int manageDRL(int add, byte[] data) { return 0; }
-    public int manageCAPubKey(int add, CAPublicKey data) { return 0; }
+    public int manageEmvAppParameters(int operation, byte[] data) { return 0; }
+    public int manageEmvclAppParameters(int operation, byte[] data) { return 0; }
+    public int manageDRL(int operation, byte[] data) { return 0; }
+    public int manageCAPubKey(int operation, CAPublicKey data) { return 0; }
     public int setICS(ICS ics) { return 0; }
     public void inputOnlinePin(int supportEscOrBypassPin, Bundle remoteData, PinpadRegion region, IPinEntryListener pinEntryListener) { }
     public void verifyOfflinePin(int supportEscOrVerifyUnavailable, Bundle remoteData, PinpadRegion region, IPinEntryListener pinEntryListener) { }
     public int switchDebug(int flag) { return 0; }
-    public int setCRL(int add, byte[] data) { return 0; }
-    public int setExceptionList(int add, byte[] data) { return 0; }
+    public int setCRL(int operation, byte[] data) { return 0; }
+    public int setExceptionList(int operation, byte[] data) { return 0; }
     /**
      * Returns null instead of a binder, so Stub.asInterface on it gives null and this object
      * cannot be sent to another process.
@@ -573,20 +573,20 @@ static final class Proxy implements IEMV {
      * Code 13. The key follows its presence flag in its own parcel form. On the stub side,
      * CAPublicKey(Parcel) must read it back field for field.
      */
-    public final int manageCAPubKey(int add, CAPublicKey data) throws RemoteException {
+    public final int manageCAPubKey(int operation, CAPublicKey key) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             _data.writeInterfaceToken(Stub.DESCRIPTOR);
-            _data.writeInt(add);
-            if (data != null) {
+            _data.writeInt(operation);
+            if (key != null) {
                 _data.writeInt(1);
-                data.writeToParcel(_data, 0);
+                key.writeToParcel(_data, 0);
             } else {
                 _data.writeInt(0);
             }
             if (!this.mRemote.transact(13, _data, _reply, 0) && Stub.getDefaultImpl() != null) {
-                return Stub.getDefaultImpl().manageCAPubKey(add, data);
+                return Stub.getDefaultImpl().manageCAPubKey(operation, key);
             }
             _reply.readException();
             return _reply.readInt();
@@ -599,18 +599,18 @@ static final class Proxy implements IEMV {
     /**
      * Code 12. All byte-array methods use this shape: an int, then the array.
      */
-    public final int manageDRL(int add, byte[] data) throws RemoteException {
+    public final int manageDRL(int operation, byte[] data) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             _data.writeInterfaceToken(Stub.DESCRIPTOR);
-            _data.writeInt(add);
+            _data.writeInt(operation);
             // writeByteArray stores a length before the bytes, or -1 for null. createByteArray on
             // the stub side therefore gives back null for null and an empty array for an empty
             // one.
             _data.writeByteArray(data);
             if (!this.mRemote.transact(12, _data, _reply, 0) && Stub.getDefaultImpl() != null) {
-                return Stub.getDefaultImpl().manageDRL(add, data);
+                return Stub.getDefaultImpl().manageDRL(operation, data);
             }
             _reply.readException();
             return _reply.readInt();
@@ -623,15 +623,15 @@ static final class Proxy implements IEMV {
     /**
      * Code 10.
      */
-    public final int manageEmvAppParameters(int add, byte[] data) throws RemoteException {
+    public final int manageEmvAppParameters(int operation, byte[] data) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             _data.writeInterfaceToken(Stub.DESCRIPTOR);
-            _data.writeInt(add);
+            _data.writeInt(operation);
             _data.writeByteArray(data);
             if (!this.mRemote.transact(10, _data, _reply, 0) && Stub.getDefaultImpl() != null) {
-                return Stub.getDefaultImpl().manageEmvAppParameters(add, data);
+                return Stub.getDefaultImpl().manageEmvAppParameters(operation, data);
             }
             _reply.readException();
             return _reply.readInt();
@@ -644,15 +644,15 @@ static final class Proxy implements IEMV {
     /**
      * Code 11. Same layout as manageEmvAppParameters; only the code differs.
      */
-    public final int manageEmvclAppParameters(int add, byte[] data) throws RemoteException {
+    public final int manageEmvclAppParameters(int operation, byte[] data) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             _data.writeInterfaceToken(Stub.DESCRIPTOR);
-            _data.writeInt(add);
+            _data.writeInt(operation);
             _data.writeByteArray(data);
             if (!this.mRemote.transact(11, _data, _reply, 0) && Stub.getDefaultImpl() != null) {
-                return Stub.getDefaultImpl().manageEmvclAppParameters(add, data);
+                return Stub.getDefaultImpl().manageEmvclAppParameters(operation, data);
             }
             _reply.readException();
             return _reply.readInt();
@@ -733,15 +733,15 @@ static final class Proxy implements IEMV {
     /**
      * Code 19.
      */
-    public final int setCRL(int add, byte[] data) throws RemoteException {
+    public final int setCRL(int operation, byte[] data) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             _data.writeInterfaceToken(Stub.DESCRIPTOR);
-            _data.writeInt(add);
+            _data.writeInt(operation);
             _data.writeByteArray(data);
             if (!this.mRemote.transact(19, _data, _reply, 0) && Stub.getDefaultImpl() != null) {
-                return Stub.getDefaultImpl().setCRL(add, data);
+                return Stub.getDefaultImpl().setCRL(operation, data);
             }
             _reply.readException();
             return _reply.readInt();
@@ -774,15 +774,15 @@ static final class Proxy implements IEMV {
     /**
      * Code 20.
      */
-    public final int setExceptionList(int add, byte[] data) throws RemoteException {
+    public final int setExceptionList(int operation, byte[] data) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             _data.writeInterfaceToken(Stub.DESCRIPTOR);
-            _data.writeInt(add);
+            _data.writeInt(operation);
             _data.writeByteArray(data);
             if (!this.mRemote.transact(20, _data, _reply, 0) && Stub.getDefaultImpl() != null) {
-                return Stub.getDefaultImpl().setExceptionList(add, data);
+                return Stub.getDefaultImpl().setExceptionList(operation, data);
             }
             _reply.readException();
             return _reply.readInt();

@@ -252,15 +252,7 @@ static final class Proxy implements IEMVEventHandler
         try {
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.emv.IEMVEventHandler");
             // The boolean travels as an int, 1 or 0. The stub treats any nonzero value as true.
-            final int falseValue = 0;
-            int flagValue;
-            if (selectFlag) {
-                flagValue = 1;
-            }
-            else {
-                flagValue = falseValue;
-            }
-            data.writeInt(flagValue);
+            data.writeInt(selectFlag ? 1 : 0);
             // Writes the element count followed by each element. The stub rebuilds the list with
             // CandidateAID.CREATOR, so every element must be a CandidateAID.
             data.writeTypedList(candidates);

@@ -11,7 +11,7 @@ public interface ISearchCardListener extends IInterface {
     void onCardInsert() throws RemoteException;
     void onCardSwiped(Bundle bundle) throws RemoteException;
     void onCardTapped() throws RemoteException;
-    void onError(int i) throws RemoteException;
+    void onError(int errorCode) throws RemoteException;
 
 /**
  * No-op implementation. Every callback does nothing, and asBinder returns null, so there is no
@@ -36,7 +36,7 @@ public class Default implements ISearchCardListener {
     }
 
     @Override // com.bellevan.apiservice.aidl.emv.ISearchCardListener
-    public void onError(int i) {
+    public void onError(int errorCode) {
     }
 }
 
@@ -208,14 +208,14 @@ static final class Proxy implements ISearchCardListener {
     }
 
     @Override // com.bellevan.apiservice.aidl.emv.ISearchCardListener
-    public void onError(int i) throws RemoteException {
+    public void onError(int errorCode) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.emv.ISearchCardListener");
-            data.writeInt(i);
+            data.writeInt(errorCode);
             if (!this.mRemote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                Stub.getDefaultImpl().onError(i);
+                Stub.getDefaultImpl().onError(errorCode);
             } else {
                 reply.readException();
             }

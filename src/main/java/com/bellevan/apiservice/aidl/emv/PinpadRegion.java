@@ -24,16 +24,16 @@ public class PinpadRegion implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         // Write order must match the Parcel constructor: keyboard region, then function keys, then
         // number keys.
-        parcel.writeParcelable(this.mKeyboardRegion, i);
-        parcel.writeTypedList(this.mFuncKeyList);
-        parcel.writeTypedList(this.mNumKeyList);
+        dest.writeParcelable(this.mKeyboardRegion, flags);
+        dest.writeTypedList(this.mFuncKeyList);
+        dest.writeTypedList(this.mNumKeyList);
     }
 
     protected PinpadRegion(Parcel parcel) {
-        this.mKeyboardRegion = (KeyRegion) parcel.readParcelable(KeyRegion.class.getClassLoader());
+        this.mKeyboardRegion = parcel.readParcelable(KeyRegion.class.getClassLoader());
         Parcelable.Creator<KeyRegion> creator = KeyRegion.CREATOR;
         // A list written as null is read back as null, not as an empty list.
         this.mFuncKeyList = parcel.createTypedArrayList(creator);
@@ -52,15 +52,15 @@ public class PinpadRegion implements Parcelable {
         return this.mFuncKeyList;
     }
 
-    public void setFuncKeyList(List<KeyRegion> list) {
-        this.mFuncKeyList = list;
+    public void setFuncKeyList(List<KeyRegion> funcKeyList) {
+        this.mFuncKeyList = funcKeyList;
     }
 
     public List<KeyRegion> getNumKeyList() {
         return this.mNumKeyList;
     }
 
-    public void setNumKeyList(List<KeyRegion> list) {
-        this.mNumKeyList = list;
+    public void setNumKeyList(List<KeyRegion> numKeyList) {
+        this.mNumKeyList = numKeyList;
     }
 }

@@ -8,6 +8,7 @@ import com.bellevan.apiservice.aidl.data.IntValue;
 import android.os.IBinder;
 import android.os.Binder;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Binder interface to the IC card reader. int results are status codes, and further results come
@@ -18,15 +19,15 @@ public interface IIcReader extends IInterface {
 
     int close() throws RemoteException;
 
-    int getCardStatus(IntValue intValue) throws RemoteException;
+    int getCardStatus(IntValue status) throws RemoteException;
 
-    void openCard(int i, OnIcReaderListener onIcReaderListener) throws RemoteException;
+    void openCard(int cardSlotType, OnIcReaderListener listener) throws RemoteException;
 
-    int reset(BytesValue bytesValue) throws RemoteException;
+    int reset(BytesValue atr) throws RemoteException;
 
-    void sendApdu(byte[] bArr, int i, ApduResponse apduResponse) throws RemoteException;
+    void sendApdu(byte[] command, int apduLen, ApduResponse response) throws RemoteException;
 
-    int sendApduCustomer(byte[] bArr, int i, byte[] bArr2, int[] iArr) throws RemoteException;
+    int sendApduCustomer(byte[] cmdIn, int cmdInLen, byte[] cmdOut, int[] cmdOutLen) throws RemoteException;
 
 /**
  * No-op implementation. Void methods do nothing, int methods return 0, and holders and arrays are
@@ -48,25 +49,25 @@ public class Default implements IIcReader {
     }
 
     @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
-    public int getCardStatus(IntValue intValue) {
+    public int getCardStatus(IntValue status) {
         return 0;
     }
 
     @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
-    public void openCard(int i, OnIcReaderListener onIcReaderListener) {
+    public void openCard(int cardSlotType, OnIcReaderListener listener) {
     }
 
     @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
-    public int reset(BytesValue bytesValue) {
+    public int reset(BytesValue atr) {
         return 0;
     }
 
     @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
-    public void sendApdu(byte[] bArr, int i, ApduResponse apduResponse) {
+    public void sendApdu(byte[] command, int apduLen, ApduResponse response) {
     }
 
     @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
-    public int sendApduCustomer(byte[] bArr, int i, byte[] bArr2, int[] iArr) {
+    public int sendApduCustomer(byte[] cmdIn, int cmdInLen, byte[] cmdOut, int[] cmdOutLen) {
         return 0;
     }
 }
@@ -126,7 +127,7 @@ public abstract class Stub extends Binder implements IIcReader {
                     // The proxy reads this flag before the value, so it must stay ahead of
                     // writeToParcel.
                     reply.writeInt(1);
-                    bytesValue.writeToParcel(reply, 1);
+                    bytesValue.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 case 4:
                     data.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
@@ -135,18 +136,18 @@ public abstract class Stub extends Binder implements IIcReader {
                     reply.writeNoException();
                     reply.writeInt(cardStatus);
                     reply.writeInt(1);
-                    intValue.writeToParcel(reply, 1);
+                    intValue.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 case 5:
                     data.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
                     // A null array from the caller arrives here as null.
-                    byte[] createByteArray = data.createByteArray();
-                    int readInt = data.readInt();
+                    byte[] command = data.createByteArray();
+                    int apduLen = data.readInt();
                     ApduResponse apduResponse = new ApduResponse();
-                    sendApdu(createByteArray, readInt, apduResponse);
+                    sendApdu(command, apduLen, apduResponse);
                     reply.writeNoException();
                     reply.writeInt(1);
-                    apduResponse.writeToParcel(reply, 1);
+                    apduResponse.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 case 6:
                     data.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
@@ -156,7 +157,7 @@ public abstract class Stub extends Binder implements IIcReader {
                 case 7:
                     data.enforceInterface("com.bellevan.apiservice.aidl.icreader.IIcReader");
                     byte[] inData = data.createByteArray();
-                    int inValue = data.readInt();
+                    int cmdInLen = data.readInt();
                     int outDataLength = data.readInt();
                     // A negative length means the caller passed null, so null is passed on.
                     // Otherwise a zeroed buffer of that exact length is given to the
@@ -164,7 +165,7 @@ public abstract class Stub extends Binder implements IIcReader {
                     byte[] outData = outDataLength < 0 ? null : new byte[outDataLength];
                     int outIntsLength = data.readInt();
                     int[] outInts = outIntsLength < 0 ? null : new int[outIntsLength];
-                    int sendApduCustomer = sendApduCustomer(inData, inValue, outData, outInts);
+                    int sendApduCustomer = sendApduCustomer(inData, cmdInLen, outData, outInts);
                     reply.writeNoException();
                     reply.writeInt(sendApduCustomer);
                     // The arrays go back with their lengths, and the proxy copies them into the
@@ -213,19 +214,19 @@ static final class Proxy implements IIcReader {
     }
 
     @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
-    public void openCard(int i, OnIcReaderListener onIcReaderListener) throws RemoteException {
+    public void openCard(int cardSlotType, OnIcReaderListener listener) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.icreader.IIcReader");
-            data.writeInt(i);
+            data.writeInt(cardSlotType);
             // A null listener is sent as a null binder.
-            data.writeStrongBinder(onIcReaderListener != null ? onIcReaderListener.asBinder() : null);
+            data.writeStrongBinder(listener != null ? listener.asBinder() : null);
             // transact returns false when the remote does not handle the code; a set default
             // implementation then runs the call locally. Otherwise readException rethrows whatever
             // exception the remote wrote.
             if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                Stub.getDefaultImpl().openCard(i, onIcReaderListener);
+                Stub.getDefaultImpl().openCard(cardSlotType, listener);
             } else {
                 reply.readException();
             }
@@ -253,23 +254,23 @@ static final class Proxy implements IIcReader {
     }
 
     @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
-    public int reset(BytesValue bytesValue) throws RemoteException {
+    public int reset(BytesValue atr) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.icreader.IIcReader");
-            // bytesValue is never sent and only receives the result. It must be non-null, because
+            // atr is never sent and only receives the result. It must be non-null, because
             // the stub always writes the flag as 1.
             if (!this.mRemote.transact(3, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                return Stub.getDefaultImpl().reset(bytesValue);
+                return Stub.getDefaultImpl().reset(atr);
             }
             reply.readException();
-            int readInt = reply.readInt();
-            // A 0 flag would leave bytesValue unchanged.
+            int result = reply.readInt();
+            // A 0 flag would leave atr unchanged.
             if (reply.readInt() != 0) {
-                bytesValue.readFromParcel(reply);
+                atr.readFromParcel(reply);
             }
-            return readInt;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -277,21 +278,21 @@ static final class Proxy implements IIcReader {
     }
 
     @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
-    public int getCardStatus(IntValue intValue) throws RemoteException {
+    public int getCardStatus(IntValue status) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.icreader.IIcReader");
             if (!this.mRemote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                return Stub.getDefaultImpl().getCardStatus(intValue);
+                return Stub.getDefaultImpl().getCardStatus(status);
             }
             reply.readException();
-            int readInt = reply.readInt();
-            // The stub always sends 1 here, so intValue must be non-null.
+            int result = reply.readInt();
+            // The stub always sends 1 here, so status must be non-null.
             if (reply.readInt() != 0) {
-                intValue.readFromParcel(reply);
+                status.readFromParcel(reply);
             }
-            return readInt;
+            return result;
         } finally {
             reply.recycle();
             data.recycle();
@@ -299,22 +300,22 @@ static final class Proxy implements IIcReader {
     }
 
     @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
-    public void sendApdu(byte[] bArr, int i, ApduResponse apduResponse) throws RemoteException {
+    public void sendApdu(byte[] command, int apduLen, ApduResponse response) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.icreader.IIcReader");
             // A null array is sent as length -1, and the stub then passes null to sendApdu.
-            data.writeByteArray(bArr);
-            data.writeInt(i);
+            data.writeByteArray(command);
+            data.writeInt(apduLen);
             if (!this.mRemote.transact(5, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                Stub.getDefaultImpl().sendApdu(bArr, i, apduResponse);
+                Stub.getDefaultImpl().sendApdu(command, apduLen, response);
             } else {
                 reply.readException();
-                // apduResponse is only filled in, never sent, and must be non-null because the
+                // response is only filled in, never sent, and must be non-null because the
                 // stub always writes the flag as 1.
                 if (reply.readInt() != 0) {
-                    apduResponse.readFromParcel(reply);
+                    response.readFromParcel(reply);
                 }
             }
         } finally {
@@ -341,37 +342,37 @@ static final class Proxy implements IIcReader {
     }
 
     @Override // com.bellevan.apiservice.aidl.icreader.IIcReader
-    public int sendApduCustomer(byte[] bArr, int i, byte[] bArr2, int[] iArr) throws RemoteException {
+    public int sendApduCustomer(byte[] cmdIn, int cmdInLen, byte[] cmdOut, int[] cmdOutLen) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.icreader.IIcReader");
-            data.writeByteArray(bArr);
-            data.writeInt(i);
+            data.writeByteArray(cmdIn);
+            data.writeInt(cmdInLen);
             // Output arrays are sent as lengths only (-1 for null)
-            if (bArr2 == null) {
+            if (cmdOut == null) {
                 data.writeInt(-1);
             } else {
-                data.writeInt(bArr2.length);
+                data.writeInt(cmdOut.length);
             }
-            if (iArr == null) {
+            if (cmdOutLen == null) {
                 data.writeInt(-1);
             } else {
-                data.writeInt(iArr.length);
+                data.writeInt(cmdOutLen.length);
             }
-            // For example, a 256-byte bArr2 with a null iArr sends 256 then -1. The stub then
+            // For example, a 256-byte cmdOut with a null cmdOutLen sends 256 then -1. The stub then
             // allocates a 256-byte buffer and no int array.
             if (!this.mRemote.transact(7, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                return Stub.getDefaultImpl().sendApduCustomer(bArr, i, bArr2, iArr);
+                return Stub.getDefaultImpl().sendApduCustomer(cmdIn, cmdInLen, cmdOut, cmdOutLen);
             }
             reply.readException();
-            int readInt = reply.readInt();
+            int result = reply.readInt();
             // readByteArray and readIntArray copy into the caller's arrays and throw if the
             // returned length differs. The stub returns arrays of the lengths sent above, so the
             // sizes match.
-            reply.readByteArray(bArr2);
-            reply.readIntArray(iArr);
-            return readInt;
+            reply.readByteArray(cmdOut);
+            reply.readIntArray(cmdOutLen);
+            return result;
         } finally {
             reply.recycle();
             data.recycle();

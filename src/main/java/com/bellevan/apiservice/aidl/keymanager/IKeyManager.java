@@ -9,6 +9,7 @@ import java.util.Map;
 import android.os.IBinder;
 import android.os.Binder;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Binder contract for the key manager service. Each int method returns the service's status code.
@@ -334,7 +335,7 @@ public abstract class Stub extends Binder implements IKeyManager {
      * the same process.
      */
     public Stub() {
-        this.attachInterface((IInterface)this, "com.bellevan.apiservice.aidl.keymanager.IKeyManager");
+        this.attachInterface(this, "com.bellevan.apiservice.aidl.keymanager.IKeyManager");
     }
     
     /**
@@ -376,7 +377,7 @@ public abstract class Stub extends Binder implements IKeyManager {
     
     @Override
     public IBinder asBinder() {
-        return (IBinder)this;
+        return this;
     }
     
     @Override
@@ -426,9 +427,9 @@ public abstract class Stub extends Binder implements IKeyManager {
                 }
                 // The two inline readInt calls read outputIpekType and then counter, because Java
                 // evaluates arguments left to right. They must stay after the three length reads.
-                final int generateAndExportIpek = this.GenerateAndExportIpek(keyType, keyData, keyDataLen, padData, padDataLen, ksn, aesIpekKCV, ksnWithCnt, aesIpek, parcel.readInt(), parcel.readInt());
+                final int result = this.GenerateAndExportIpek(keyType, keyData, keyDataLen, padData, padDataLen, ksn, aesIpekKCV, ksnWithCnt, aesIpek, parcel.readInt(), parcel.readInt());
                 reply.writeNoException();
-                reply.writeInt(generateAndExportIpek);
+                reply.writeInt(result);
                 // Written back in the order the proxy reads them; a null array goes out as -1.
                 reply.writeByteArray(aesIpekKCV);
                 reply.writeIntArray(ksnWithCnt);
@@ -449,23 +450,22 @@ public abstract class Stub extends Binder implements IKeyManager {
                 // implementation starts from an empty BytesValue.
                 final BytesValue encKey = new BytesValue();
                 // The final readInt is algType, which the proxy writes after the new key type.
-                final int reEncryptSymKey = this.ReEncryptSymKey(previousKeyType, previousKeyId, previousAlgType, iv, ivLen, previousEncKey, previousEncKeyLen, newKeyType, encKey, parcel.readInt());
+                final int result = this.ReEncryptSymKey(previousKeyType, previousKeyId, previousAlgType, iv, ivLen, previousEncKey, previousEncKeyLen, newKeyType, encKey, parcel.readInt());
                 reply.writeNoException();
-                reply.writeInt(reEncryptSymKey);
+                reply.writeInt(result);
                 // Marks the out-parameter as present, and the proxy reads it only when this int is
-                // nonzero. It is written whatever status the implementation returned. Flag 1 is
-                // PARCELABLE_WRITE_RETURN_VALUE.
+                // nonzero. It is written whatever status the implementation returned.
                 reply.writeInt(1);
-                encKey.writeToParcel(reply, 1);
+                encKey.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 34: {
                 parcel.enforceInterface("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
                 // All eleven arguments are read inline, so left-to-right evaluation makes the read
                 // order match the order the proxy writes.
-                final int loadRsaEncryptedSymKey = this.loadRsaEncryptedSymKey(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.readInt(), parcel.createByteArray(), parcel.readInt(), parcel.createByteArray(), parcel.readInt(), parcel.readInt());
+                final int result = this.loadRsaEncryptedSymKey(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.readInt(), parcel.createByteArray(), parcel.readInt(), parcel.createByteArray(), parcel.readInt(), parcel.readInt());
                 reply.writeNoException();
-                reply.writeInt(loadRsaEncryptedSymKey);
+                reply.writeInt(result);
                 return true;
             }
             case 33: {
@@ -481,7 +481,7 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final boolean managerClientCertFile = this.managerClientCertFile(parcel.readInt(), parcel.readString(), parcel.createByteArray());
                 reply.writeNoException();
                 // true and false travel as 1 and 0.
-                reply.writeInt((int)(managerClientCertFile ? 1 : 0));
+                reply.writeInt((managerClientCertFile ? 1 : 0));
                 return true;
             }
             case 31: {
@@ -494,9 +494,9 @@ public abstract class Stub extends Binder implements IKeyManager {
             }
             case 30: {
                 parcel.enforceInterface("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
-                final int saveTr31KeyInfo = this.saveTr31KeyInfo(parcel.readInt(), parcel.readString());
+                final int result = this.saveTr31KeyInfo(parcel.readInt(), parcel.readString());
                 reply.writeNoException();
-                reply.writeInt(saveTr31KeyInfo);
+                reply.writeInt(result);
                 return true;
             }
             case 29: {
@@ -516,7 +516,7 @@ public abstract class Stub extends Binder implements IKeyManager {
                 reply.writeNoException();
                 reply.writeInt(result);
                 reply.writeInt(1);
-                retData.writeToParcel(reply, 1);
+                retData.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 28: {
@@ -537,7 +537,7 @@ public abstract class Stub extends Binder implements IKeyManager {
                 reply.writeNoException();
                 reply.writeInt(result);
                 reply.writeInt(1);
-                data.writeToParcel(reply, 1);
+                data.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 27: {
@@ -557,7 +557,7 @@ public abstract class Stub extends Binder implements IKeyManager {
                 reply.writeNoException();
                 reply.writeInt(result);
                 reply.writeInt(1);
-                data.writeToParcel(reply, 1);
+                data.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 26: {
@@ -568,16 +568,16 @@ public abstract class Stub extends Binder implements IKeyManager {
                 reply.writeNoException();
                 reply.writeInt(result);
                 reply.writeInt(1);
-                data.writeToParcel(reply, 1);
+                data.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 25: {
                 parcel.enforceInterface("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
                 // The inline reads rely on left-to-right evaluation: four ints, then dukptData,
                 // ksn and kcv, then kcvLen.
-                final int loadDukptAES_WithKCV = this.loadDukptAES_WithKCV(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.createByteArray(), parcel.createByteArray(), parcel.readInt());
+                final int result = this.loadDukptAES_WithKCV(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.createByteArray(), parcel.createByteArray(), parcel.readInt());
                 reply.writeNoException();
-                reply.writeInt(loadDukptAES_WithKCV);
+                reply.writeInt(result);
                 return true;
             }
             case 24: {
@@ -589,11 +589,11 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final byte[] dukptData = parcel.createByteArray();
                 final byte[] ksn = parcel.createByteArray();
                 final BytesValue kcv = new BytesValue();
-                final int loadDukptAES = this.loadDukptAES(groupId, keyId, keyType, keyLen, dukptData, ksn, kcv);
+                final int result = this.loadDukptAES(groupId, keyId, keyType, keyLen, dukptData, ksn, kcv);
                 reply.writeNoException();
-                reply.writeInt(loadDukptAES);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                kcv.writeToParcel(reply, 1);
+                kcv.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 23: {
@@ -604,51 +604,51 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final byte[] tr31EncKey = parcel.createByteArray();
                 final int tr31EncKeyLen = parcel.readInt();
                 final BytesValue kcv = new BytesValue();
-                final int loadTr31KeyByIndex = this.loadTr31KeyByIndex(groupId, keyId, algType, tr31EncKey, tr31EncKeyLen, kcv);
+                final int result = this.loadTr31KeyByIndex(groupId, keyId, algType, tr31EncKey, tr31EncKeyLen, kcv);
                 reply.writeNoException();
-                reply.writeInt(loadTr31KeyByIndex);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                kcv.writeToParcel(reply, 1);
+                kcv.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 22: {
                 parcel.enforceInterface("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
                 // The first readInt is groupId, the second keyId.
-                final int keyStatus = this.getKeyStatus(parcel.readInt(), parcel.readInt());
+                final int result = this.getKeyStatus(parcel.readInt(), parcel.readInt());
                 reply.writeNoException();
-                reply.writeInt(keyStatus);
+                reply.writeInt(result);
                 return true;
             }
             case 21: {
                 parcel.enforceInterface("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
                 // Reads keyType, checkCode, then len.
-                final int deleteKey = this.deleteKey(parcel.readInt(), parcel.createByteArray(), parcel.readInt());
+                final int result = this.deleteKey(parcel.readInt(), parcel.createByteArray(), parcel.readInt());
                 reply.writeNoException();
-                reply.writeInt(deleteKey);
+                reply.writeInt(result);
                 return true;
             }
             case 20: {
                 parcel.enforceInterface("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
-                final int deleteAllKey = this.deleteAllKey();
+                final int result = this.deleteAllKey();
                 reply.writeNoException();
-                reply.writeInt(deleteAllKey);
+                reply.writeInt(result);
                 return true;
             }
             case 19: {
                 parcel.enforceInterface("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
                 // Reads groupId, then keyId.
-                final int deleteKeyByIndex = this.deleteKeyByIndex(parcel.readInt(), parcel.readInt());
+                final int result = this.deleteKeyByIndex(parcel.readInt(), parcel.readInt());
                 reply.writeNoException();
-                reply.writeInt(deleteKeyByIndex);
+                reply.writeInt(result);
                 return true;
             }
             case 18: {
                 parcel.enforceInterface("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
                 // Eight inline reads in parameter order: four ints, encKey, encKeyLen, kcv,
                 // kcvLen.
-                final int loadSymKeyWithKCV = this.loadSymKeyWithKCV(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.readInt(), parcel.createByteArray(), parcel.readInt());
+                final int result = this.loadSymKeyWithKCV(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.readInt(), parcel.createByteArray(), parcel.readInt());
                 reply.writeNoException();
-                reply.writeInt(loadSymKeyWithKCV);
+                reply.writeInt(result);
                 return true;
             }
             case 17: {
@@ -670,12 +670,12 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final int macType = parcel.readInt();
                 final int macAlg = parcel.readInt();
                 final BytesValue macValue = new BytesValue();
-                // The local named mac holds the status code; the MAC bytes are in macValue.
-                final int mac = this.macByIndex(groupId, keyId, macIndex, macData, macDataLen, iv, ivLen, macType, macAlg, macValue);
+                // The local named result holds the status code; the MAC bytes are in macValue.
+                final int result = this.macByIndex(groupId, keyId, macIndex, macData, macDataLen, iv, ivLen, macType, macAlg, macValue);
                 reply.writeNoException();
-                reply.writeInt(mac);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                macValue.writeToParcel(reply, 1);
+                macValue.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 15: {
@@ -690,11 +690,11 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final int initVecLen = parcel.readInt();
                 final int padding = parcel.readInt();
                 final BytesValue decData = new BytesValue();
-                final int symDecryptByIndex = this.symDecryptByIndex(groupId, keyId, keyType, cryptMode, encData, inDataLen, initVector, initVecLen, padding, decData);
+                final int result = this.symDecryptByIndex(groupId, keyId, keyType, cryptMode, encData, inDataLen, initVector, initVecLen, padding, decData);
                 reply.writeNoException();
-                reply.writeInt(symDecryptByIndex);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                decData.writeToParcel(reply, 1);
+                decData.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 14: {
@@ -709,11 +709,11 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final int initVecLen = parcel.readInt();
                 final int padding = parcel.readInt();
                 final BytesValue encData = new BytesValue();
-                final int symEncryptByIndex = this.symEncryptByIndex(groupId, keyId, keyType, cryptMode, dataIn, dataInLen, initVector, initVecLen, padding, encData);
+                final int result = this.symEncryptByIndex(groupId, keyId, keyType, cryptMode, dataIn, dataInLen, initVector, initVecLen, padding, encData);
                 reply.writeNoException();
-                reply.writeInt(symEncryptByIndex);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                encData.writeToParcel(reply, 1);
+                encData.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 13: {
@@ -724,11 +724,11 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final int encDataLen = parcel.readInt();
                 final int paddingMode = parcel.readInt();
                 final BytesValue decData = new BytesValue();
-                final int rsaDecryptByIndex = this.rsaDecryptByIndex(groupId, keyId, encData, encDataLen, paddingMode, decData);
+                final int result = this.rsaDecryptByIndex(groupId, keyId, encData, encDataLen, paddingMode, decData);
                 reply.writeNoException();
-                reply.writeInt(rsaDecryptByIndex);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                decData.writeToParcel(reply, 1);
+                decData.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 12: {
@@ -739,31 +739,31 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final int dataInLen = parcel.readInt();
                 final int paddingMode = parcel.readInt();
                 final BytesValue encData = new BytesValue();
-                final int rsaEncryptByIndex = this.rsaEncryptByIndex(groupId, keyId, dataIn, dataInLen, paddingMode, encData);
+                final int result = this.rsaEncryptByIndex(groupId, keyId, dataIn, dataInLen, paddingMode, encData);
                 reply.writeNoException();
-                reply.writeInt(rsaEncryptByIndex);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                encData.writeToParcel(reply, 1);
+                encData.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 11: {
                 parcel.enforceInterface("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
                 // Filled by the implementation and written back whatever status it returned.
                 final IntArrayValue intArrayValue = new IntArrayValue();
-                final int installedKey = this.getInstalledKey(parcel.readInt(), intArrayValue);
+                final int result = this.getInstalledKey(parcel.readInt(), intArrayValue);
                 reply.writeNoException();
-                reply.writeInt(installedKey);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                intArrayValue.writeToParcel(reply, 1);
+                intArrayValue.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 10: {
                 parcel.enforceInterface("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
                 // Ten inline reads: three ints, modulus, modulusLen, then five arrays with no
                 // length fields.
-                final int loadRsaKeyPair = this.loadRsaKeyPair(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.readInt(), parcel.createByteArray(), parcel.createByteArray(), parcel.createByteArray(), parcel.createByteArray(), parcel.createByteArray());
+                final int result = this.loadRsaKeyPair(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.readInt(), parcel.createByteArray(), parcel.createByteArray(), parcel.createByteArray(), parcel.createByteArray(), parcel.createByteArray());
                 reply.writeNoException();
-                reply.writeInt(loadRsaKeyPair);
+                reply.writeInt(result);
                 return true;
             }
             case 9: {
@@ -771,11 +771,11 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final int groupId = parcel.readInt();
                 final int keyId = parcel.readInt();
                 final BytesValue kcv = new BytesValue();
-                final int keyKCV = this.getKeyKCV(groupId, keyId, kcv);
+                final int result = this.getKeyKCV(groupId, keyId, kcv);
                 reply.writeNoException();
-                reply.writeInt(keyKCV);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                kcv.writeToParcel(reply, 1);
+                kcv.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 8: {
@@ -785,11 +785,11 @@ public abstract class Stub extends Binder implements IKeyManager {
                 // A fresh RsaKeyPair is used, since the service never receives one from the
                 // caller.
                 final RsaKeyPair rsaKeyPair = new RsaKeyPair();
-                final int rsaKey = this.readRsaKey(groupId, keyId, rsaKeyPair);
+                final int result = this.readRsaKey(groupId, keyId, rsaKeyPair);
                 reply.writeNoException();
-                reply.writeInt(rsaKey);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                rsaKeyPair.writeToParcel(reply, 1);
+                rsaKeyPair.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 7: {
@@ -798,19 +798,19 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final int keyId = parcel.readInt();
                 final int keyLen = parcel.readInt();
                 final RsaKeyPair rsaKeyPair = new RsaKeyPair();
-                final int genRsaKeyPair = this.genRsaKeyPair(groupId, keyId, keyLen, rsaKeyPair);
+                final int result = this.genRsaKeyPair(groupId, keyId, keyLen, rsaKeyPair);
                 reply.writeNoException();
-                reply.writeInt(genRsaKeyPair);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                rsaKeyPair.writeToParcel(reply, 1);
+                rsaKeyPair.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 6: {
                 parcel.enforceInterface("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
                 // Reads groupId, then keyId.
-                final int increaseKSN = this.increaseKSN(parcel.readInt(), parcel.readInt());
+                final int result = this.increaseKSN(parcel.readInt(), parcel.readInt());
                 reply.writeNoException();
-                reply.writeInt(increaseKSN);
+                reply.writeInt(result);
                 return true;
             }
             case 5: {
@@ -818,11 +818,11 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final int groupId = parcel.readInt();
                 final int keyId = parcel.readInt();
                 final BytesValue ksn = new BytesValue();
-                final int exportDukptKsn = this.exportDukptKsn(groupId, keyId, ksn);
+                final int result = this.exportDukptKsn(groupId, keyId, ksn);
                 reply.writeNoException();
-                reply.writeInt(exportDukptKsn);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                ksn.writeToParcel(reply, 1);
+                ksn.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 4: {
@@ -834,19 +834,19 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final byte[] dukptData = parcel.createByteArray();
                 final byte[] ksn = parcel.createByteArray();
                 final BytesValue kcv = new BytesValue();
-                final int loadDukptIpek = this.loadDukptIpek(groupId, keyId, keyType, keyLen, dukptData, ksn, kcv);
+                final int result = this.loadDukptIpek(groupId, keyId, keyType, keyLen, dukptData, ksn, kcv);
                 reply.writeNoException();
-                reply.writeInt(loadDukptIpek);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                kcv.writeToParcel(reply, 1);
+                kcv.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 3: {
                 parcel.enforceInterface("com.bellevan.apiservice.aidl.keymanager.IKeyManager");
                 // Reads groupId, keyId, signAlg, modulus, then modulusLen.
-                final int loadRsaPubKey = this.loadRsaPubKey(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.readInt());
+                final int result = this.loadRsaPubKey(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.readInt());
                 reply.writeNoException();
-                reply.writeInt(loadRsaPubKey);
+                reply.writeInt(result);
                 return true;
             }
             case 2: {
@@ -855,11 +855,11 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final byte[] tr31EncKey = parcel.createByteArray();
                 final int tr31EncKeyLen = parcel.readInt();
                 final BytesValue kcv = new BytesValue();
-                final int loadTr31Key = this.loadTr31Key(tr31EncKey, tr31EncKeyLen, kcv);
+                final int result = this.loadTr31Key(tr31EncKey, tr31EncKeyLen, kcv);
                 reply.writeNoException();
-                reply.writeInt(loadTr31Key);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                kcv.writeToParcel(reply, 1);
+                kcv.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 1: {
@@ -871,11 +871,11 @@ public abstract class Stub extends Binder implements IKeyManager {
                 final byte[] newEncKey = parcel.createByteArray();
                 final int newEncKeyLen = parcel.readInt();
                 final BytesValue newKcv = new BytesValue();
-                final int loadSymKey = this.loadSymKey(groupId, keyId, newKeyId, newAlgType, newEncKey, newEncKeyLen, newKcv);
+                final int result = this.loadSymKey(groupId, keyId, newKeyId, newAlgType, newEncKey, newEncKeyLen, newKcv);
                 reply.writeNoException();
-                reply.writeInt(loadSymKey);
+                reply.writeInt(result);
                 reply.writeInt(1);
-                newKcv.writeToParcel(reply, 1);
+                newKcv.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
         }

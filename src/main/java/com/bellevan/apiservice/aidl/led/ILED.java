@@ -8,7 +8,7 @@ import android.os.Parcel;
 
 public interface ILED extends IInterface {
     int flicker(final int param1, final int param2, final int param3, final int param4, final int param5) throws RemoteException;
-    int ledControl(final int param) throws RemoteException;
+    int ledControl(final int lightFlags) throws RemoteException;
 
 /**
  * ILED that does nothing: flicker and ledControl return 0 and asBinder returns null.
@@ -21,7 +21,7 @@ public class Default implements ILED
     }
     
     @Override
-    public int ledControl(final int param) {
+    public int ledControl(final int lightFlags) {
         return 0;
     }
     
@@ -152,14 +152,14 @@ static final class Proxy implements ILED
     }
     
     @Override
-    public final int ledControl(final int param) throws RemoteException {
+    public final int ledControl(final int lightFlags) throws RemoteException {
         final Parcel data = Parcel.obtain();
         final Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.led.ILED");
-            data.writeInt(param);
+            data.writeInt(lightFlags);
             if (!this.mRemote.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                return Stub.getDefaultImpl().ledControl(param);
+                return Stub.getDefaultImpl().ledControl(lightFlags);
             }
             reply.readException();
             return reply.readInt();

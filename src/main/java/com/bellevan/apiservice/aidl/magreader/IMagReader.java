@@ -16,7 +16,7 @@ public interface IMagReader extends IInterface
     /**
      * Results come back through the listener rather than a return value; the listener may be null.
      */
-    void readMagCard(final int param1, final int param2, final OnMagReaderListener listener) throws RemoteException;
+    void readMagCard(final int timeoutMs, final int methods, final OnMagReaderListener listener) throws RemoteException;
 
 /**
  * IMagReader that ignores every call; asBinder returns null.
@@ -28,7 +28,7 @@ public class Default implements IMagReader
     }
     
     @Override
-    public void readMagCard(final int param1, final int param2, final OnMagReaderListener listener) {
+    public void readMagCard(final int timeoutMs, final int methods, final OnMagReaderListener listener) {
     }
     
     @Override
@@ -146,29 +146,29 @@ static final class Proxy implements IMagReader
     }
     
     @Override
-    public final void readMagCard(final int param1, final int param2, final OnMagReaderListener listener) throws RemoteException {
+    public final void readMagCard(final int timeoutMs, final int methods, final OnMagReaderListener listener) throws RemoteException {
         final Parcel data = Parcel.obtain();
         final Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.magreader.IMagReader");
-            data.writeInt(param1);
-            data.writeInt(param2);
+            data.writeInt(timeoutMs);
+            data.writeInt(methods);
             // A null listener is sent as a null binder, and the stub then passes null to
             // readMagCard.
-            IBinder asBinder;
+            IBinder listenerBinder;
             if (listener != null) {
-                asBinder = listener.asBinder();
+                listenerBinder = listener.asBinder();
             }
             else {
-                asBinder = null;
+                listenerBinder = null;
             }
             // The listener crosses as a binder object, so the service can call back into it after
             // this call returns.
-            data.writeStrongBinder(asBinder);
+            data.writeStrongBinder(listenerBinder);
             // When the remote leaves code 1 unhandled, the registered default implementation
             // receives the original listener object.
             if (!this.mRemote.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                Stub.getDefaultImpl().readMagCard(param1, param2, listener);
+                Stub.getDefaultImpl().readMagCard(timeoutMs, methods, listener);
                 return;
             }
             reply.readException();

@@ -6,6 +6,7 @@ import com.bellevan.apiservice.aidl.data.ApduResponse;
 import android.os.IBinder;
 import android.os.Binder;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Binder contract for the NFC reader service. Across processes, the byte[] and int[] result
@@ -320,9 +321,9 @@ public abstract class Stub extends Binder implements INfcReader
                 int ServiceCode = data.readInt();
                 byte[] NCI_Response = data.createByteArray();
                 int NCI_RSize = data.readInt();
-                OnNfcReaderListener proximity = OnNfcReaderListener.Stub
+                OnNfcReaderListener listener = OnNfcReaderListener.Stub
                         .asInterface(data.readStrongBinder());
-                felicaSendApdu(ServiceCode, NCI_Response, NCI_RSize, proximity);
+                felicaSendApdu(ServiceCode, NCI_Response, NCI_RSize, listener);
                 reply.writeNoException();
                 return true;
             }
@@ -412,9 +413,9 @@ public abstract class Stub extends Binder implements INfcReader
             case 1: {
                 data.enforceInterface(descriptor);
                 int origin = data.readInt();
-                OnNfcReaderListener proximity = OnNfcReaderListener.Stub
+                OnNfcReaderListener listener = OnNfcReaderListener.Stub
                         .asInterface(data.readStrongBinder());
-                openCard(origin, proximity);
+                openCard(origin, listener);
                 reply.writeNoException();
                 return true;
             }
@@ -423,10 +424,10 @@ public abstract class Stub extends Binder implements INfcReader
                 int Presence_Check_Delay_Time = data.readInt();
                 int Presence_Check_Interval = data.readInt();
                 int tech = data.readInt();
-                OnNfcReaderListener proximity = OnNfcReaderListener.Stub
+                OnNfcReaderListener listener = OnNfcReaderListener.Stub
                         .asInterface(data.readStrongBinder());
                 openFelica(Presence_Check_Delay_Time, Presence_Check_Interval,
-                        tech, proximity);
+                        tech, listener);
                 reply.writeNoException();
                 return true;
             }
@@ -453,10 +454,9 @@ public abstract class Stub extends Binder implements INfcReader
                 ApduResponse resp = new ApduResponse();
                 this.sendApdu(command, apdulen, resp);
                 reply.writeNoException();
-                // This is the non-null marker the proxy checks before readFromParcel. Flags 1 is
-                // PARCELABLE_WRITE_RETURN_VALUE.
+                // This is the non-null marker the proxy checks before readFromParcel.
                 reply.writeInt(1);
-                resp.writeToParcel(reply, 1);
+                resp.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 return true;
             }
             case 8: {

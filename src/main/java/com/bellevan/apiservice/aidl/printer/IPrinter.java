@@ -8,6 +8,7 @@ import java.util.List;
 import android.os.IBinder;
 import android.os.Binder;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Binder interface to a printer service. Every method except print returns an int produced by the
@@ -241,10 +242,8 @@ public abstract class Stub extends Binder implements IPrinter {
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // INTERFACE_TRANSACTION is answered with the interface descriptor
         if (code != INTERFACE_TRANSACTION) {
-            // Locals shared by the cases. defaultFlag is never set, so a boolean argument is true
-            // for any nonzero int.
+            // Locals shared by the cases. A boolean argument is true for any nonzero int.
             Bitmap bitmap = null;
-            boolean defaultFlag = false;
             int[] lengths = null;
             switch (code) {
                 case 1:
@@ -339,14 +338,13 @@ public abstract class Stub extends Binder implements IPrinter {
                 case 15:
                     data.enforceInterface(DESCRIPTOR);
                     // A fresh object per call, since the caller's object is never sent. The flag 1
-                    // is always written, so the proxy always reads the fields. Write flag 1 is
-                    // PARCELABLE_WRITE_RETURN_VALUE.
+                    // is always written, so the proxy always reads the fields.
                     StatusPrinter statusPrinter = new StatusPrinter();
                     int status = getStatus(statusPrinter);
                     reply.writeNoException();
                     reply.writeInt(status);
                     reply.writeInt(1);
-                    statusPrinter.writeToParcel(reply, 1);
+                    statusPrinter.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 case 16:
                     data.enforceInterface(DESCRIPTOR);
@@ -364,7 +362,7 @@ public abstract class Stub extends Binder implements IPrinter {
                     return true;
                 case 17:
                     data.enforceInterface(DESCRIPTOR);
-                    int bckColor = setBckColor(data.readInt() != 0 ? true : defaultFlag);
+                    int bckColor = setBckColor(data.readInt() != 0);
                     reply.writeNoException();
                     reply.writeInt(bckColor);
                     return true;
@@ -394,7 +392,7 @@ public abstract class Stub extends Binder implements IPrinter {
                     return true;
                 case 22:
                     data.enforceInterface(DESCRIPTOR);
-                    int doubleStatus = setDoubleStatus(data.readInt() != 0 ? true : defaultFlag);
+                    int doubleStatus = setDoubleStatus(data.readInt() != 0);
                     reply.writeNoException();
                     reply.writeInt(doubleStatus);
                     return true;

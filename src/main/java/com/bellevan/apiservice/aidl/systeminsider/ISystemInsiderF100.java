@@ -91,18 +91,18 @@ public abstract class Stub extends Binder implements ISystemInsiderF100
         return this;
     }
 	
-	public boolean onTransact(int iCode, Parcel data, Parcel reply, int flags) throws RemoteException {
+	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Answers interface-name queries before any token check.
-        if (iCode == INTERFACE_TRANSACTION) {
+        if (code == INTERFACE_TRANSACTION) {
             reply.writeString("com.bellevan.apiservice.aidl.systeminsider.ISystemInsiderF100");
             return true;
         }
         // The Proxy must send the same codes: 1 (FIRST_CALL_TRANSACTION) is updateFirmware, 2 is
         // switchDebug, 3 is checkFirmware. Other codes go to Binder's default handling.
-        if (iCode != FIRST_CALL_TRANSACTION) {
-            if (iCode != 2) {
-                if (iCode != 3) {
-                    return super.onTransact(iCode, data, reply, flags);
+        if (code != FIRST_CALL_TRANSACTION) {
+            if (code != FIRST_CALL_TRANSACTION + 1) {
+                if (code != FIRST_CALL_TRANSACTION + 2) {
+                    return super.onTransact(code, data, reply, flags);
                 }
                 data.enforceInterface("com.bellevan.apiservice.aidl.systeminsider.ISystemInsiderF100");
                 // Arguments are read in the order the Proxy wrote them.
@@ -147,25 +147,25 @@ static final class Proxy
 		mRemote = iBinder;
 	}
 	
-	public int switchDebug(int i) throws RemoteException {
+	public int switchDebug(int status) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
-        int nsi_result;
+        int result;
         try {
             // The token must come first because the Stub's enforceInterface checks it before
             // reading any argument.
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.systeminsider.ISystemInsiderF100");
-            data.writeInt(i);
+            data.writeInt(status);
             // Code 2 is switchDebug in the Stub. A false transact uses the default impl only if
             // one was set; otherwise the reply is read anyway.
-            if (mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+            if (mRemote.transact(Stub.FIRST_CALL_TRANSACTION + 1, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 // Rethrows any exception the remote side wrote into the reply.
                 reply.readException();
-                nsi_result = reply.readInt();
+                result = reply.readInt();
             } else {
-                nsi_result = Stub.getDefaultImpl().switchDebug(i);
+                result = Stub.getDefaultImpl().switchDebug(status);
             }
-            return nsi_result;
+            return result;
         }
         finally {
             // Runs on every path, so both Parcels are recycled even when transact or readException
@@ -175,17 +175,17 @@ static final class Proxy
         }
     }
 	
-	public int updateFirmware(byte[] firmware, int i, IUpdateFirmwareCallBackF100 callback)
+	public int updateFirmware(byte[] firmware, int len, IUpdateFirmwareCallBackF100 callback)
         throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
-        int nsu_result;
+        int result;
         try {
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.systeminsider.ISystemInsiderF100");
             // Write order (array, int, binder) must match the read order in the Stub's code 1
             // branch.
             data.writeByteArray(firmware);
-            data.writeInt(i);
+            data.writeInt(len);
             IBinder iBinder = null;
             if (callback != null) {
                 iBinder = callback.asBinder();
@@ -193,13 +193,13 @@ static final class Proxy
             // A null callback becomes a null binder, which asInterface on the far side turns back
             // into null.
             data.writeStrongBinder(iBinder);
-            if (mRemote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+            if (mRemote.transact(Stub.FIRST_CALL_TRANSACTION, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                nsu_result = reply.readInt();
+                result = reply.readInt();
             } else {
-                nsu_result = Stub.getDefaultImpl().updateFirmware(firmware, i, callback);
+                result = Stub.getDefaultImpl().updateFirmware(firmware, len, callback);
             }
-            return nsu_result;
+            return result;
         }
         finally {
             reply.recycle();
@@ -207,23 +207,23 @@ static final class Proxy
         }
     }
 	
-	public int checkFirmware(byte[] firmware, int i)
+	public int checkFirmware(byte[] firmware, int len)
         throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
-        int cf_result;
+        int result;
         try {
             data.writeInterfaceToken("com.bellevan.apiservice.aidl.systeminsider.ISystemInsiderF100");
             data.writeByteArray(firmware);
-            data.writeInt(i);
+            data.writeInt(len);
             // Code 3 is checkFirmware.
-            if (mRemote.transact(3, data, reply, 0) || Stub.getDefaultImpl() == null) {
+            if (mRemote.transact(Stub.FIRST_CALL_TRANSACTION + 2, data, reply, 0) || Stub.getDefaultImpl() == null) {
                 reply.readException();
-                cf_result = reply.readInt();
+                result = reply.readInt();
             } else {
-                cf_result = Stub.getDefaultImpl().checkFirmware(firmware, i);
+                result = Stub.getDefaultImpl().checkFirmware(firmware, len);
             }
-            return cf_result;
+            return result;
         }
         finally {
             reply.recycle();

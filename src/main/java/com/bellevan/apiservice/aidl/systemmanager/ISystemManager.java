@@ -156,9 +156,9 @@ public abstract class Stub extends Binder implements ISystemManager {
                 return true;
             case 8:
                 data.enforceInterface("com.bellevan.apiservice.aidl.systemmanager.ISystemManager");
-                int _arg0 = setPowerKeyDisabled(data.readInt());
+                int powerKeyResult = setPowerKeyDisabled(data.readInt());
                 reply.writeNoException();
-                reply.writeInt(_arg0);
+                reply.writeInt(powerKeyResult);
                 return true;
             // IBinder.INTERFACE_TRANSACTION answers with the descriptor and skips the interface
             // check.
