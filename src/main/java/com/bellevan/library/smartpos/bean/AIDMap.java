@@ -23,12 +23,12 @@ public class AIDMap implements Serializable {
      * Java-serializes the map. Returns null if writing fails, for example when a key or value is
      * not Serializable.
      */
-    public static byte[] writeAIDMap(HashMap AIDBeanMap) {
+    public static byte[] writeAIDMap(HashMap map) {
         byte[] byteArray = null;
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             ObjectOutputStream oos = new ObjectOutputStream(baos);
-            oos.writeObject(AIDBeanMap);
+            oos.writeObject(map);
             byteArray = baos.toByteArray();
             baos.close();
             oos.close();
@@ -45,20 +45,20 @@ public class AIDMap implements Serializable {
      */
     public static HashMap readAIDMap(byte[] byteArray) {
         try {
-            HashMap AIDBeanMap = null;
+            HashMap map = null;
             try {
                 ByteArrayInputStream bais = new ByteArrayInputStream(byteArray);
                 ObjectInputStream ois = new ObjectInputStream(bais);
-                AIDBeanMap = (HashMap) ois.readObject();
+                map = (HashMap) ois.readObject();
                 bais.close();
                 ois.close();
-            } catch (EOFException e2) {
+            } catch (EOFException e) {
                 System.out.println("EOFException:");
             } catch (Exception e) {
                 System.out.println("readAMEXTransTableList" + e.getMessage());
                 e.printStackTrace();
             }
-            return AIDBeanMap;
+            return map;
         } catch (Throwable th) {
             throw th;
         }

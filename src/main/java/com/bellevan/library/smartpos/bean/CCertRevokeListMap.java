@@ -23,12 +23,12 @@ public class CCertRevokeListMap implements Serializable {
      * Java-serializes the map. Returns null when writing fails, for example when a stored bean
      * cannot be serialized.
      */
-    public static byte[] writeRIDBeanMap(HashMap C2CertRevokeListBeanMap) {
+    public static byte[] writeRIDBeanMap(HashMap map) {
         byte[] dataByte = null;
         try {
             ByteArrayOutputStream os = new ByteArrayOutputStream();
             ObjectOutputStream out = new ObjectOutputStream(os);
-            out.writeObject(C2CertRevokeListBeanMap);
+            out.writeObject(map);
             dataByte = os.toByteArray();
             os.close();
             out.close();
@@ -46,12 +46,12 @@ public class CCertRevokeListMap implements Serializable {
     public static HashMap readRIDBeanMap(byte[] dataByte) {
         try {
 
-            HashMap C2CertRevokeListBeanMap = null;
+            HashMap map = null;
             try {
 
                 ByteArrayInputStream is = new ByteArrayInputStream(dataByte);
                 ObjectInputStream in = new ObjectInputStream(is);
-                C2CertRevokeListBeanMap = ((HashMap) in.readObject());
+                map = ((HashMap) in.readObject());
                 is.close();
                 in.close();
             } catch (EOFException eof) {
@@ -60,7 +60,7 @@ public class CCertRevokeListMap implements Serializable {
                 System.out.println("readCCertRevokeListMap" + e.getMessage());
                 e.printStackTrace();
             }
-            return C2CertRevokeListBeanMap;
+            return map;
         } catch (Throwable th) {
             throw th;
         }

@@ -38,22 +38,22 @@ public class CDRLMap implements Serializable {
      * openMapStream rejects. Errors that are not Exceptions still propagate through the outer
      * rethrow.
      */
-    public static HashMap readAIDMap(byte[] bs) {
+    public static HashMap readAIDMap(byte[] bytes) {
         HashMap map;
         try {
             map = null;
             try {
-                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bs);
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
                 ObjectInputStream objectInputStream = openMapStream(byteArrayInputStream);
                 HashMap map2 = (HashMap) objectInputStream.readObject();
                 byteArrayInputStream.close();
                 objectInputStream.close();
                 map = map2;
-            } catch (EOFException eOFException) {
+            } catch (EOFException e) {
                 System.out.println("EOFException:");
-            } catch (Exception e2) {
-                System.out.println("readAMEXTransTableList" + e2.getMessage());
-                e2.printStackTrace();
+            } catch (Exception e) {
+                System.out.println("readAMEXTransTableList" + e.getMessage());
+                e.printStackTrace();
             }
             return map;
         } catch (Throwable th2) {

@@ -38,12 +38,12 @@ public class CDiscoverMap implements Serializable {
      * Returns null when the bytes are null or truncated, or when they name a class that
      * openMapStream rejects.
      */
-    public static HashMap readAIDMap(byte[] transTableListbt) {
-        HashMap<String, CDiscoverBean> transTableList = null;
+    public static HashMap readAIDMap(byte[] bytes) {
+        HashMap<String, CDiscoverBean> map = null;
         try {
-            ByteArrayInputStream bais = new ByteArrayInputStream(transTableListbt);
+            ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
             ObjectInputStream ois = openMapStream(bais);
-            transTableList = (HashMap) ois.readObject();
+            map = (HashMap) ois.readObject();
             bais.close();
             ois.close();
         } catch (EOFException e) {
@@ -52,7 +52,7 @@ public class CDiscoverMap implements Serializable {
             System.out.println("readDiscoverTransTableList" + e.getMessage());
             e.printStackTrace();
         }
-        return transTableList;
+        return map;
     }
 
     /**
@@ -88,9 +88,9 @@ public class CDiscoverMap implements Serializable {
     /**
      * Serializes the Discover map into a byte array.
      *
-     * @param transTableList the map to serialize
+     * @param map the map to serialize
      */
-    public static byte[] writeAIDMap(HashMap transTableList) {
+    public static byte[] writeAIDMap(HashMap map) {
         // Stays null if writing throws, for example when a value is not Serializable.
         byte[] value = null;
         ByteArrayOutputStream baos;
@@ -98,7 +98,7 @@ public class CDiscoverMap implements Serializable {
         try {
             baos = new ByteArrayOutputStream();
             oos = new ObjectOutputStream(baos);
-            oos.writeObject(transTableList);
+            oos.writeObject(map);
             value = baos.toByteArray();
             baos.close();
             oos.close();

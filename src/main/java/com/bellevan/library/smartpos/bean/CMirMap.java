@@ -39,19 +39,19 @@ public class CMirMap implements Serializable {
 
     public static byte[] writeMirMap(HashMap hashMap) {
         ByteArrayOutputStream byteArrayOutputStream;
-        byte[] bArr = null;
+        byte[] bytes = null;
         try {
             byteArrayOutputStream = new ByteArrayOutputStream();
             ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
             objectOutputStream.writeObject(hashMap);
-            bArr = byteArrayOutputStream.toByteArray();
+            bytes = byteArrayOutputStream.toByteArray();
             byteArrayOutputStream.close();
             objectOutputStream.close();
         } catch (Exception e) {
             System.out.println("writCMirMap" + e.getMessage());
             e.printStackTrace();
         }
-        return bArr;
+        return bytes;
     }
 
     public HashMap getMirMap() {

@@ -39,19 +39,19 @@ public class CPUREMap implements Serializable {
 
     public static byte[] writeAIDMap(HashMap hashMap) {
         ByteArrayOutputStream byteArrayOutputStream;
-        byte[] bArr = null;
+        byte[] bytes = null;
         try {
             byteArrayOutputStream = new ByteArrayOutputStream();
             ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
             objectOutputStream.writeObject(hashMap);
-            bArr = byteArrayOutputStream.toByteArray();
+            bytes = byteArrayOutputStream.toByteArray();
             byteArrayOutputStream.close();
             objectOutputStream.close();
         } catch (Exception e) {
             System.out.println("writPUREMap" + e.getMessage());
             e.printStackTrace();
         }
-        return bArr;
+        return bytes;
     }
 
     public HashMap getPUREMap() {

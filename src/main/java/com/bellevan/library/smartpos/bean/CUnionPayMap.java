@@ -35,11 +35,11 @@ public class CUnionPayMap implements Serializable {
     //get HashMap from byteArray
     public static HashMap readAIDMap(byte[] data) {
         // Returned as null when data is null, truncated, unreadable or not a HashMap.
-        HashMap aidMapList = null;
+        HashMap map = null;
         try {
             ByteArrayInputStream bais = new ByteArrayInputStream(data);
             ObjectInputStream ois = new ObjectInputStream(bais);
-            aidMapList = (HashMap) ois.readObject();
+            map = (HashMap) ois.readObject();
             bais.close();
             ois.close();
         } catch (EOFException e) {
@@ -48,16 +48,16 @@ public class CUnionPayMap implements Serializable {
             System.out.println("readUnionPayTransTableList" + e.getMessage());
             e.printStackTrace();
         }
-        return aidMapList;
+        return map;
 
     }
-    public static byte[] writeAIDMap(HashMap AIDMap) {
+    public static byte[] writeAIDMap(HashMap map) {
         // Returned as null when writing fails, for example on a value that is not Serializable.
         byte[] data = null;
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             ObjectOutputStream oos = new ObjectOutputStream(baos);
-            oos.writeObject(AIDMap);
+            oos.writeObject(map);
             data = baos.toByteArray();
             baos.close();
             oos.close();

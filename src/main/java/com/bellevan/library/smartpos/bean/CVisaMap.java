@@ -33,11 +33,11 @@ public class CVisaMap implements Serializable {
     //get HashMap from byteArray
     public static HashMap readmVisaMap(byte[] data) {
         // Returned as null when data is null, truncated, unreadable or not a HashMap.
-        HashMap visaMapList = null;
+        HashMap map = null;
         try {
             ByteArrayInputStream bais = new ByteArrayInputStream(data);
             ObjectInputStream ois = new ObjectInputStream(bais);
-            visaMapList = (HashMap) ois.readObject();
+            map = (HashMap) ois.readObject();
             bais.close();
             ois.close();
         } catch (EOFException e) {
@@ -46,7 +46,7 @@ public class CVisaMap implements Serializable {
             System.out.println("readVisaTransTableList" + e.getMessage());
             e.printStackTrace();
         }
-        return visaMapList;
+        return map;
 
     }
     public static byte[] writemVisaMap(HashMap visaMap) {

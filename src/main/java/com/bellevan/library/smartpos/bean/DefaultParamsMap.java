@@ -52,13 +52,13 @@ public class DefaultParamsMap implements Serializable {
         return defaultParamsMap;
 
     }
-    public static byte[] writeDefaultParamsMap(HashMap DefaultParamsMap) {
+    public static byte[] writeDefaultParamsMap(HashMap map) {
         // Returned as null when writing fails, for example on a value that is not Serializable.
         byte[] data = null;
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             ObjectOutputStream oos = new ObjectOutputStream(baos);
-            oos.writeObject(DefaultParamsMap);
+            oos.writeObject(map);
             data = baos.toByteArray();
             baos.close();
             oos.close();
