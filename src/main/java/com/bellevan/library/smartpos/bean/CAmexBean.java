@@ -62,62 +62,62 @@ public class CAmexBean implements Serializable {
 
     /**
      * Sets one field from a tag name, ignoring case, so "df8126" and "DF8126" both match. Unknown
-     * tag names are silently ignored. ExtraTags cannot be set this way. The field must not be
+     * tag names are silently ignored. ExtraTags cannot be set this way. The tag must not be
      * null, because equalsIgnoreCase is called on it. The value is stored as given, with no
      * padding or checks.
      */
-    public void initCAmexBean(String field, String value) {
-        if (field.equalsIgnoreCase("9F06")) {
+    public void initCAmexBean(String tag, String value) {
+        if (tag.equalsIgnoreCase("9F06")) {
             setAID_9F06(value);
-        } else if (field.equalsIgnoreCase("1F60")) {
+        } else if (tag.equalsIgnoreCase("1F60")) {
             setKernelID_1F60(value);
-        } else if (field.equalsIgnoreCase("1F14")) {
+        } else if (tag.equalsIgnoreCase("1F14")) {
             setASI_1F14(value);
-        } else if (field.equalsIgnoreCase("9C")) {
+        } else if (tag.equalsIgnoreCase("9C")) {
             setTransType_9C(value);
-        } else if (field.equalsIgnoreCase("1F62")) {
+        } else if (tag.equalsIgnoreCase("1F62")) {
             setTransTypeBitmap_1F62(value);
-        } else if (field.equalsIgnoreCase("5F2A")) {
+        } else if (tag.equalsIgnoreCase("5F2A")) {
             setTransCurrencyCode_5F2A(value);
-        } else if (field.equalsIgnoreCase("5F36")) {
+        } else if (tag.equalsIgnoreCase("5F36")) {
             setTransCurrencyExponent_5F36(value);
-        } else if (field.equalsIgnoreCase("9F01")) {
+        } else if (tag.equalsIgnoreCase("9F01")) {
             setAcquirerID_9F01(value);
-        } else if (field.equalsIgnoreCase("9F1E")) {
+        } else if (tag.equalsIgnoreCase("9F1E")) {
             setIFDSerial_9F1E(value);
-        } else if (field.equalsIgnoreCase("9F35")) {
+        } else if (tag.equalsIgnoreCase("9F35")) {
             setTerminalType_9F35(value);
-        } else if (field.equalsIgnoreCase("DF8123")) {
+        } else if (tag.equalsIgnoreCase("DF8123")) {
             setReaderContactlessFloorLimit_DF8123(value);
-        } else if (field.equalsIgnoreCase("DF8124")) {
+        } else if (tag.equalsIgnoreCase("DF8124")) {
             setReaderContactlessTransactionLimit_DF8124(value);
-        } else if (field.equalsIgnoreCase("DF8126")) {
+        } else if (tag.equalsIgnoreCase("DF8126")) {
             setCVMRequiredLimit_DF8126(value);
-        } else if (field.equalsIgnoreCase("1F38")) {
+        } else if (tag.equalsIgnoreCase("1F38")) {
             setExtendedSelectionSupportFlag_1F38(value);
-        } else if (field.equalsIgnoreCase("9F1A")) {
+        } else if (tag.equalsIgnoreCase("9F1A")) {
             setTerminalCountryCode_9F1A(value);
-        } else if (field.equalsIgnoreCase("9F09")) {
+        } else if (tag.equalsIgnoreCase("9F09")) {
             setAppVersionNumber_9F09(value);
-        } else if (field.equalsIgnoreCase("9F40")) {
+        } else if (tag.equalsIgnoreCase("9F40")) {
             setAdditionalTerminalCapabilities_9F40(value);
-        } else if (field.equalsIgnoreCase("9F6D")) {
+        } else if (tag.equalsIgnoreCase("9F6D")) {
             setContactlessReaderCapabilities_9F6D(value);
-        } else if (field.equalsIgnoreCase("9F6E")) {
+        } else if (tag.equalsIgnoreCase("9F6E")) {
             setEnhancedContactlessReaderCapabilities_9F6E(value);
-        } else if (field.equalsIgnoreCase("1F40")) {
+        } else if (tag.equalsIgnoreCase("1F40")) {
             setCanConnectIssuer_1F40(value);
-        } else if (field.equalsIgnoreCase("1F27")) {
+        } else if (tag.equalsIgnoreCase("1F27")) {
             setRemovalTimeout_1F27(value);
-        } else if (field.equalsIgnoreCase("1F04")) {
+        } else if (tag.equalsIgnoreCase("1F04")) {
             setTerminalActionCodeDefault_1F04(value);
-        } else if (field.equalsIgnoreCase("1F05")) {
+        } else if (tag.equalsIgnoreCase("1F05")) {
             setTerminalActionCodeDenial_1F05(value);
-        } else if (field.equalsIgnoreCase("1F06")) {
+        } else if (tag.equalsIgnoreCase("1F06")) {
             setTerminalActionCodeOnline_1F06(value);
-        } else if (field.equalsIgnoreCase("9F1B")) {
+        } else if (tag.equalsIgnoreCase("9F1B")) {
             setTerminalFloorLimit_9F1B(value);
-        } else if (field.equalsIgnoreCase("9F33")) {
+        } else if (tag.equalsIgnoreCase("9F33")) {
             setTerminalCapabilities_9F33(value);
         }
     }
@@ -328,13 +328,13 @@ public class CAmexBean implements Serializable {
         }
         // Turns the collected TLVs back into one hex string so ExtraTags can be appended as plain
         // text before the single decode below.
-        String azTrans = TlvUtil.getTlvString(map);
-        Log.e("FTSDK", "Amex azTrans " + azTrans);
+        String tlvString = TlvUtil.getTlvString(map);
+        Log.e("FTSDK", "Amex tlvString " + tlvString);
         // ExtraTags must already be hex-encoded TLV data, appended after the generated tags. If
         // the joined string has an odd length, hexToBytes pads a "0" at the very front. That
         // shifts every byte of the output, not just the last tag, so ExtraTags needs an even
         // number of hex digits.
-        return hexToBytes(azTrans + ExtraTags);
+        return hexToBytes(tlvString + ExtraTags);
     }
 
     /**
@@ -628,34 +628,34 @@ public class CAmexBean implements Serializable {
         // The exact class check means a subclass instance is never equal to a CAmexBean, even with
         // the same fields.
         if (o == null || getClass() != o.getClass()) return false;
-        CAmexBean mAmexBean = (CAmexBean) o;
-        return Objects.equals(AID_9F06, mAmexBean.AID_9F06) &&
-                Objects.equals(KernelID_1F60, mAmexBean.KernelID_1F60) &&
-                Objects.equals(ASI_1F14, mAmexBean.ASI_1F14) &&
-                Objects.equals(TransType_9C, mAmexBean.TransType_9C) &&
-                Objects.equals(TransTypeBitmap_1F62, mAmexBean.TransTypeBitmap_1F62) &&
-                Objects.equals(TransCurrencyCode_5F2A, mAmexBean.TransCurrencyCode_5F2A) &&
-                Objects.equals(TransCurrencyExponent_5F36, mAmexBean.TransCurrencyExponent_5F36) &&
-                Objects.equals(AcquirerID_9F01, mAmexBean.AcquirerID_9F01) &&
-                Objects.equals(IFDSerial_9F1E, mAmexBean.IFDSerial_9F1E) &&
-                Objects.equals(TerminalType_9F35, mAmexBean.TerminalType_9F35) &&
-                Objects.equals(ReaderContactlessFloorLimit_DF8123, mAmexBean.ReaderContactlessFloorLimit_DF8123) &&
-                Objects.equals(CVMRequiredLimit_DF8126, mAmexBean.CVMRequiredLimit_DF8126) &&
-                Objects.equals(ReaderContactlessTransactionLimit_DF8124, mAmexBean.ReaderContactlessTransactionLimit_DF8124) &&
-                Objects.equals(ExtendedSelectionSupportFlag_1F38, mAmexBean.ExtendedSelectionSupportFlag_1F38) &&
-                Objects.equals(TerminalCountryCode_9F1A, mAmexBean.TerminalCountryCode_9F1A) &&
-                Objects.equals(AppVersionNumber_9F09, mAmexBean.AppVersionNumber_9F09) &&
-                Objects.equals(AdditionalTerminalCapabilities_9F40, mAmexBean.AdditionalTerminalCapabilities_9F40) &&
-                Objects.equals(ContactlessReaderCapabilities_9F6D, mAmexBean.ContactlessReaderCapabilities_9F6D) &&
-                Objects.equals(EnhancedContactlessReaderCapabilities_9F6E, mAmexBean.EnhancedContactlessReaderCapabilities_9F6E) &&
-                Objects.equals(CanConnectIssuer_1F40, mAmexBean.CanConnectIssuer_1F40) &&
-                Objects.equals(RemovalTimeout_1F27, mAmexBean.RemovalTimeout_1F27) &&
-                Objects.equals(TerminalActionCodeDefault_1F04, mAmexBean.TerminalActionCodeDefault_1F04) &&
-                Objects.equals(TerminalActionCodeDenial_1F05, mAmexBean.TerminalActionCodeDenial_1F05) &&
-                Objects.equals(TerminalActionCodeOnline_1F06, mAmexBean.TerminalActionCodeOnline_1F06) &&
-                Objects.equals(TerminalFloorLimit_9F1B, mAmexBean.TerminalFloorLimit_9F1B) &&
-                Objects.equals(TerminalCapabilities_9F33, mAmexBean.TerminalCapabilities_9F33) &&
-                Objects.equals(ExtraTags, mAmexBean.ExtraTags);
+        CAmexBean that = (CAmexBean) o;
+        return Objects.equals(AID_9F06, that.AID_9F06) &&
+                Objects.equals(KernelID_1F60, that.KernelID_1F60) &&
+                Objects.equals(ASI_1F14, that.ASI_1F14) &&
+                Objects.equals(TransType_9C, that.TransType_9C) &&
+                Objects.equals(TransTypeBitmap_1F62, that.TransTypeBitmap_1F62) &&
+                Objects.equals(TransCurrencyCode_5F2A, that.TransCurrencyCode_5F2A) &&
+                Objects.equals(TransCurrencyExponent_5F36, that.TransCurrencyExponent_5F36) &&
+                Objects.equals(AcquirerID_9F01, that.AcquirerID_9F01) &&
+                Objects.equals(IFDSerial_9F1E, that.IFDSerial_9F1E) &&
+                Objects.equals(TerminalType_9F35, that.TerminalType_9F35) &&
+                Objects.equals(ReaderContactlessFloorLimit_DF8123, that.ReaderContactlessFloorLimit_DF8123) &&
+                Objects.equals(CVMRequiredLimit_DF8126, that.CVMRequiredLimit_DF8126) &&
+                Objects.equals(ReaderContactlessTransactionLimit_DF8124, that.ReaderContactlessTransactionLimit_DF8124) &&
+                Objects.equals(ExtendedSelectionSupportFlag_1F38, that.ExtendedSelectionSupportFlag_1F38) &&
+                Objects.equals(TerminalCountryCode_9F1A, that.TerminalCountryCode_9F1A) &&
+                Objects.equals(AppVersionNumber_9F09, that.AppVersionNumber_9F09) &&
+                Objects.equals(AdditionalTerminalCapabilities_9F40, that.AdditionalTerminalCapabilities_9F40) &&
+                Objects.equals(ContactlessReaderCapabilities_9F6D, that.ContactlessReaderCapabilities_9F6D) &&
+                Objects.equals(EnhancedContactlessReaderCapabilities_9F6E, that.EnhancedContactlessReaderCapabilities_9F6E) &&
+                Objects.equals(CanConnectIssuer_1F40, that.CanConnectIssuer_1F40) &&
+                Objects.equals(RemovalTimeout_1F27, that.RemovalTimeout_1F27) &&
+                Objects.equals(TerminalActionCodeDefault_1F04, that.TerminalActionCodeDefault_1F04) &&
+                Objects.equals(TerminalActionCodeDenial_1F05, that.TerminalActionCodeDenial_1F05) &&
+                Objects.equals(TerminalActionCodeOnline_1F06, that.TerminalActionCodeOnline_1F06) &&
+                Objects.equals(TerminalFloorLimit_9F1B, that.TerminalFloorLimit_9F1B) &&
+                Objects.equals(TerminalCapabilities_9F33, that.TerminalCapabilities_9F33) &&
+                Objects.equals(ExtraTags, that.ExtraTags);
     }
 
     @Override

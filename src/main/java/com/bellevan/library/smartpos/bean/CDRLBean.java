@@ -30,25 +30,25 @@ public class CDRLBean implements Serializable {
      * Matches the tag name ignoring case and stores the value unchanged through its setter.
      * Unknown tags are ignored, and a null tag throws NullPointerException.
      */
-    public void initCDRLBean(String str, String str2) {
-        if (str.equalsIgnoreCase("1F61")) {
-            setProgramID_1F61(str2);
-        } else if (str.equalsIgnoreCase("1F60")) {
-            setKernelID_1F60(str2);
-        } else if (str.equalsIgnoreCase("1F32")) {
-            setStatusCheck_1F32(str2);
-        } else if (str.equalsIgnoreCase("1F33")) {
-            setZeroAmountAllowed_1F33(str2);
-        } else if (str.equalsIgnoreCase("1F34")) {
-            setOnlineOptionOnZeroAmount_1F34(str2);
-        } else if (str.equalsIgnoreCase("DF8123")) {
-            setReaderContactlessFloorLimit_DF8123(str2);
-        } else if (str.equalsIgnoreCase("DF8124")) {
-            setReaderContactlessTransactionLimit_DF8124(str2);
-        } else if (str.equalsIgnoreCase("DF8126")) {
-            setCVMRequiredLimit_DF8126(str2);
-        } else if (str.equalsIgnoreCase("9F1B")) {
-            setTerminalFloorLimit_9F1B(str2);
+    public void initCDRLBean(String tag, String value) {
+        if (tag.equalsIgnoreCase("1F61")) {
+            setProgramID_1F61(value);
+        } else if (tag.equalsIgnoreCase("1F60")) {
+            setKernelID_1F60(value);
+        } else if (tag.equalsIgnoreCase("1F32")) {
+            setStatusCheck_1F32(value);
+        } else if (tag.equalsIgnoreCase("1F33")) {
+            setZeroAmountAllowed_1F33(value);
+        } else if (tag.equalsIgnoreCase("1F34")) {
+            setOnlineOptionOnZeroAmount_1F34(value);
+        } else if (tag.equalsIgnoreCase("DF8123")) {
+            setReaderContactlessFloorLimit_DF8123(value);
+        } else if (tag.equalsIgnoreCase("DF8124")) {
+            setReaderContactlessTransactionLimit_DF8124(value);
+        } else if (tag.equalsIgnoreCase("DF8126")) {
+            setCVMRequiredLimit_DF8126(value);
+        } else if (tag.equalsIgnoreCase("9F1B")) {
+            setTerminalFloorLimit_9F1B(value);
         }
     }
 
@@ -161,7 +161,7 @@ public class CDRLBean implements Serializable {
      * other.
      */
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean equal = true;
         if (this == o) {
             return true;
         }
@@ -178,9 +178,9 @@ public class CDRLBean implements Serializable {
                 Objects.equals(this.CVMRequiredLimit_DF8126, that.CVMRequiredLimit_DF8126) &&
                 Objects.equals(this.ReaderContactlessTransactionLimit_DF8124, that.ReaderContactlessTransactionLimit_DF8124) &&
                 Objects.equals(this.TerminalFloorLimit_9F1B, that.TerminalFloorLimit_9F1B))) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

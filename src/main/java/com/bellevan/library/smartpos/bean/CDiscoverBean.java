@@ -340,14 +340,14 @@ public class CDiscoverBean implements Serializable {
         }
         // At this point the tag map is rendered back to hex text so that ExtraTags can be appended
         // as plain text.
-        String tagInfo=TlvUtil.getTlvString(tlvMap);
-        Log.e("FTSDK","Discover azTrans "+tagInfo);
+        String tlvString=TlvUtil.getTlvString(tlvMap);
+        Log.e("FTSDK","Discover azTrans "+tlvString);
         // ExtraTags is added after the generated tags with no parsing or de-duplication. It must
         // be complete hex-encoded TLV data, and a tag repeated here is sent twice.
-        tagInfo +=ExtraTags;
+        tlvString +=ExtraTags;
         // The whole string is converted in one pass. If ExtraTags has an odd number of digits,
         // hexToBytes pads a 0 at the very front, which shifts every byte of the stream.
-        tlvs=hexToBytes(tagInfo);
+        tlvs=hexToBytes(tlvString);
         return tlvs;
     }
     /**
@@ -587,8 +587,8 @@ public class CDiscoverBean implements Serializable {
      * Unlike setTransTypeBitmap_1F62, this takes a comma-separated list and stores whatever
      * BytesUtils.parseTypes returns for it as the 1F62 value.
      */
-    public void setTransTypeGroup_1F62(String tag1f62) {
-        TransTypeBitmap_1F62 = BytesUtils.parseTypes(tag1f62, ",");
+    public void setTransTypeGroup_1F62(String transTypes) {
+        TransTypeBitmap_1F62 = BytesUtils.parseTypes(transTypes, ",");
     }
     public void setTransType_9C(String transType_9C) {
         TransType_9C = transType_9C;

@@ -348,121 +348,121 @@ public class CEmvAidBean implements Serializable {
      */
     public byte[] toTlvByteArray() {
         /*tlv 组装, 空值不加入*/
-        Map<TagImpl, TLV> azTrans = new HashMap<>();
+        Map<TagImpl, TLV> tlvMap = new HashMap<>();
         // A null AID from the constructor is not skipped here. It is emitted as tag 9F06 with the
         // one-byte value 00.
         if (!"".equals(mAID_9F06)) {
-            azTrans.put(PaymentTags.AID_TERMINAL, new TLV(PaymentTags.AID_TERMINAL, hexToBytes(mAID_9F06)));
+            tlvMap.put(PaymentTags.AID_TERMINAL, new TLV(PaymentTags.AID_TERMINAL, hexToBytes(mAID_9F06)));
         }
 
         if (!"".equals(mASI_1F14)) {
-            azTrans.put(PaymentTags.FT_APPLICATION_SELECTION_INDICATOR, new TLV(PaymentTags.FT_APPLICATION_SELECTION_INDICATOR, hexToBytes(mASI_1F14)));
+            tlvMap.put(PaymentTags.FT_APPLICATION_SELECTION_INDICATOR, new TLV(PaymentTags.FT_APPLICATION_SELECTION_INDICATOR, hexToBytes(mASI_1F14)));
         }
         if (!"".equals(mDefaultDDOL_1F02)) {
-            azTrans.put(PaymentTags.FT_DEFAULT_DYNAMIC_DATA_DDOL, new TLV(PaymentTags.FT_DEFAULT_DYNAMIC_DATA_DDOL, hexToBytes(mDefaultDDOL_1F02)));
+            tlvMap.put(PaymentTags.FT_DEFAULT_DYNAMIC_DATA_DDOL, new TLV(PaymentTags.FT_DEFAULT_DYNAMIC_DATA_DDOL, hexToBytes(mDefaultDDOL_1F02)));
         }
         if (!"".equals(mAppVersionNumber_9F09)) {
-            azTrans.put(PaymentTags.APP_VERSION_NUMBER_TERMINAL, new TLV(PaymentTags.APP_VERSION_NUMBER_TERMINAL, hexToBytes(mAppVersionNumber_9F09)));
+            tlvMap.put(PaymentTags.APP_VERSION_NUMBER_TERMINAL, new TLV(PaymentTags.APP_VERSION_NUMBER_TERMINAL, hexToBytes(mAppVersionNumber_9F09)));
         }
         if (!"".equals(mTerminalFloorLimit_9F1B)) {
-            azTrans.put(PaymentTags.TERMINAL_FLOOR_LIMIT, new TLV(PaymentTags.TERMINAL_FLOOR_LIMIT, hexToBytes(mTerminalFloorLimit_9F1B)));
+            tlvMap.put(PaymentTags.TERMINAL_FLOOR_LIMIT, new TLV(PaymentTags.TERMINAL_FLOOR_LIMIT, hexToBytes(mTerminalFloorLimit_9F1B)));
         }
         if (!"".equals(mThresholdValueBiasedRandSelection_1F09)) {
-            azTrans.put(PaymentTags.FT_THRESHOLD_VALUE_FOR_BIASED_RANDOM_SELECTION, new TLV(PaymentTags.FT_THRESHOLD_VALUE_FOR_BIASED_RANDOM_SELECTION, hexToBytes(mThresholdValueBiasedRandSelection_1F09)));
+            tlvMap.put(PaymentTags.FT_THRESHOLD_VALUE_FOR_BIASED_RANDOM_SELECTION, new TLV(PaymentTags.FT_THRESHOLD_VALUE_FOR_BIASED_RANDOM_SELECTION, hexToBytes(mThresholdValueBiasedRandSelection_1F09)));
         }
         if (!"".equals(mMaxTargetPercentBiasedRandSelection_1F07)) {
-            azTrans.put(PaymentTags.FT_MAXIMUM_TARGET_PERCENTAGE_TO_BE_USED_FOR_BIASED_RANDOM_SELECTION, new TLV(PaymentTags.FT_MAXIMUM_TARGET_PERCENTAGE_TO_BE_USED_FOR_BIASED_RANDOM_SELECTION, hexToBytes(mMaxTargetPercentBiasedRandSelection_1F07)));
+            tlvMap.put(PaymentTags.FT_MAXIMUM_TARGET_PERCENTAGE_TO_BE_USED_FOR_BIASED_RANDOM_SELECTION, new TLV(PaymentTags.FT_MAXIMUM_TARGET_PERCENTAGE_TO_BE_USED_FOR_BIASED_RANDOM_SELECTION, hexToBytes(mMaxTargetPercentBiasedRandSelection_1F07)));
         }
         if (!"".equals(mTargetPercentBiasedRandSelection_1F08)) {
-            azTrans.put(PaymentTags.FT_TARGET_PERCENTAGE_TO_BE_USED_FOR_BIASED_RANDOM_SELECTION, new TLV(PaymentTags.FT_TARGET_PERCENTAGE_TO_BE_USED_FOR_BIASED_RANDOM_SELECTION, hexToBytes(mTargetPercentBiasedRandSelection_1F08)));
+            tlvMap.put(PaymentTags.FT_TARGET_PERCENTAGE_TO_BE_USED_FOR_BIASED_RANDOM_SELECTION, new TLV(PaymentTags.FT_TARGET_PERCENTAGE_TO_BE_USED_FOR_BIASED_RANDOM_SELECTION, hexToBytes(mTargetPercentBiasedRandSelection_1F08)));
         }
         if (!"".equals(mTerminalActionCodeDenial_1F05)) {
-            azTrans.put(PaymentTags.FT_TERMINAL_ACTION_CODE_DENIAL, new TLV(PaymentTags.FT_TERMINAL_ACTION_CODE_DENIAL, hexToBytes(mTerminalActionCodeDenial_1F05)));
+            tlvMap.put(PaymentTags.FT_TERMINAL_ACTION_CODE_DENIAL, new TLV(PaymentTags.FT_TERMINAL_ACTION_CODE_DENIAL, hexToBytes(mTerminalActionCodeDenial_1F05)));
         }
         if (!"".equals(mTerminalActionCodeOnline_1F06)) {
-            azTrans.put(PaymentTags.FT_TERMINAL_ACTION_CODE_ONLINE, new TLV(PaymentTags.FT_TERMINAL_ACTION_CODE_ONLINE, hexToBytes(mTerminalActionCodeOnline_1F06)));
+            tlvMap.put(PaymentTags.FT_TERMINAL_ACTION_CODE_ONLINE, new TLV(PaymentTags.FT_TERMINAL_ACTION_CODE_ONLINE, hexToBytes(mTerminalActionCodeOnline_1F06)));
         }
         if (!"".equals(mTerminalActionCodeDefault_1F04)) {
-            azTrans.put(PaymentTags.FT_TERMINAL_ACTION_CODE_DEFAULT, new TLV(PaymentTags.FT_TERMINAL_ACTION_CODE_DEFAULT, hexToBytes(mTerminalActionCodeDefault_1F04)));
+            tlvMap.put(PaymentTags.FT_TERMINAL_ACTION_CODE_DEFAULT, new TLV(PaymentTags.FT_TERMINAL_ACTION_CODE_DEFAULT, hexToBytes(mTerminalActionCodeDefault_1F04)));
         }
         if (!"".equals(mTerminalCapabilities_9F33)) {
-            azTrans.put(PaymentTags.TERMINAL_CAPABILITIES, new TLV(PaymentTags.TERMINAL_CAPABILITIES, hexToBytes(mTerminalCapabilities_9F33)));
+            tlvMap.put(PaymentTags.TERMINAL_CAPABILITIES, new TLV(PaymentTags.TERMINAL_CAPABILITIES, hexToBytes(mTerminalCapabilities_9F33)));
         }
         if (!"".equals(mAdditionalTerminalCapabilities_9F40)) {
-            azTrans.put(PaymentTags.ADDITIONAL_TERMINAL_CAPABILITIES, new TLV(PaymentTags.ADDITIONAL_TERMINAL_CAPABILITIES, hexToBytes(mAdditionalTerminalCapabilities_9F40)));
+            tlvMap.put(PaymentTags.ADDITIONAL_TERMINAL_CAPABILITIES, new TLV(PaymentTags.ADDITIONAL_TERMINAL_CAPABILITIES, hexToBytes(mAdditionalTerminalCapabilities_9F40)));
         }
         if (!"".equals(mAcquirerID_9F01)) {
-            azTrans.put(PaymentTags.ACQUIRER_ID, new TLV(PaymentTags.ACQUIRER_ID, hexToBytes(mAcquirerID_9F01)));
+            tlvMap.put(PaymentTags.ACQUIRER_ID, new TLV(PaymentTags.ACQUIRER_ID, hexToBytes(mAcquirerID_9F01)));
         }
         if (!"".equals(mMerchantCategoryCode_9F15)) {
-            azTrans.put(PaymentTags.MERCHANT_CATEGORY_CODE, new TLV(PaymentTags.MERCHANT_CATEGORY_CODE, hexToBytes(mMerchantCategoryCode_9F15)));
+            tlvMap.put(PaymentTags.MERCHANT_CATEGORY_CODE, new TLV(PaymentTags.MERCHANT_CATEGORY_CODE, hexToBytes(mMerchantCategoryCode_9F15)));
         }
         if (!"".equals(mMerchantID_9F16)) {
             // Merchant ID is taken as text, not hex: each character becomes its byte in the
             // platform default charset. Passing hex digits here would send the digit characters
             // themselves.
-            azTrans.put(PaymentTags.MERCHANT_IDENTIFIER, new TLV(PaymentTags.MERCHANT_IDENTIFIER, mMerchantID_9F16.getBytes()));
+            tlvMap.put(PaymentTags.MERCHANT_IDENTIFIER, new TLV(PaymentTags.MERCHANT_IDENTIFIER, mMerchantID_9F16.getBytes()));
         }
         if (!"".equals(mTerminalID_9F1C)) {
             // Terminal ID is text, like 9F16. "12345678" gives the eight bytes 0x31 to 0x38, not
             // four decoded bytes.
-            azTrans.put(PaymentTags.TERMINAL_IDENTIFICATION, new TLV(PaymentTags.TERMINAL_IDENTIFICATION, mTerminalID_9F1C.getBytes()));
+            tlvMap.put(PaymentTags.TERMINAL_IDENTIFICATION, new TLV(PaymentTags.TERMINAL_IDENTIFICATION, mTerminalID_9F1C.getBytes()));
         }
         if (!"".equals(mTransCurrencyExponent_5F36)) {
-            azTrans.put(PaymentTags.TRANSACTION_CURRENCY_EXP, new TLV(PaymentTags.TRANSACTION_CURRENCY_EXP, hexToBytes(mTransCurrencyExponent_5F36)));
+            tlvMap.put(PaymentTags.TRANSACTION_CURRENCY_EXP, new TLV(PaymentTags.TRANSACTION_CURRENCY_EXP, hexToBytes(mTransCurrencyExponent_5F36)));
         }
         if (!"".equals(mTransRefCurrencyCode_9F3C)) {
-            azTrans.put(PaymentTags.TRANSACTION_REFERENCE_CURRENCY_CODE, new TLV(PaymentTags.TRANSACTION_REFERENCE_CURRENCY_CODE, hexToBytes(mTransRefCurrencyCode_9F3C)));
+            tlvMap.put(PaymentTags.TRANSACTION_REFERENCE_CURRENCY_CODE, new TLV(PaymentTags.TRANSACTION_REFERENCE_CURRENCY_CODE, hexToBytes(mTransRefCurrencyCode_9F3C)));
         }
         if (!"".equals(mTransRefCurrencyExponent_9F3D)) {
-            azTrans.put(PaymentTags.TRANSACTION_REFERENCE_CURRENCY_EXP, new TLV(PaymentTags.TRANSACTION_REFERENCE_CURRENCY_EXP, hexToBytes(mTransRefCurrencyExponent_9F3D)));
+            tlvMap.put(PaymentTags.TRANSACTION_REFERENCE_CURRENCY_EXP, new TLV(PaymentTags.TRANSACTION_REFERENCE_CURRENCY_EXP, hexToBytes(mTransRefCurrencyExponent_9F3D)));
         }
         if (!"".equals(mTerminalRiskManageData_9F1D)) {
-            azTrans.put(PaymentTags.TERMINAL_RISK_MANAGEMENT_DATA, new TLV(PaymentTags.TERMINAL_RISK_MANAGEMENT_DATA, hexToBytes(mTerminalRiskManageData_9F1D)));
+            tlvMap.put(PaymentTags.TERMINAL_RISK_MANAGEMENT_DATA, new TLV(PaymentTags.TERMINAL_RISK_MANAGEMENT_DATA, hexToBytes(mTerminalRiskManageData_9F1D)));
         }
         if (!"".equals(mDefaultTDOL_1F03)) {
-            azTrans.put(PaymentTags.FT_DEFAULT_TRANSACTION_CERTIFICATE_DATA_OBJECT_LIST, new TLV(PaymentTags.FT_DEFAULT_TRANSACTION_CERTIFICATE_DATA_OBJECT_LIST, hexToBytes(mDefaultTDOL_1F03)));
+            tlvMap.put(PaymentTags.FT_DEFAULT_TRANSACTION_CERTIFICATE_DATA_OBJECT_LIST, new TLV(PaymentTags.FT_DEFAULT_TRANSACTION_CERTIFICATE_DATA_OBJECT_LIST, hexToBytes(mDefaultTDOL_1F03)));
         }
         if (!"".equals(mTerminalCountryCode_9F1A)) {
-            azTrans.put(PaymentTags.TERMINAL_COUNTRY_CODE, new TLV(PaymentTags.TERMINAL_COUNTRY_CODE, hexToBytes(mTerminalCountryCode_9F1A)));
+            tlvMap.put(PaymentTags.TERMINAL_COUNTRY_CODE, new TLV(PaymentTags.TERMINAL_COUNTRY_CODE, hexToBytes(mTerminalCountryCode_9F1A)));
         }
         if (!"".equals(mIFDSerial_9F1E)) {
             // The IFD serial number is also stored as character bytes rather than decoded hex.
-            azTrans.put(PaymentTags.INTERFACE_DEVICE_SERIAL_NUMBER, new TLV(PaymentTags.INTERFACE_DEVICE_SERIAL_NUMBER, mIFDSerial_9F1E.getBytes()));
+            tlvMap.put(PaymentTags.INTERFACE_DEVICE_SERIAL_NUMBER, new TLV(PaymentTags.INTERFACE_DEVICE_SERIAL_NUMBER, mIFDSerial_9F1E.getBytes()));
         }
         if (!"".equals(mTransCurrencyCode_5F2A)) {
-            azTrans.put(PaymentTags.TRANSACTION_CURRENCY_CODE, new TLV(PaymentTags.TRANSACTION_CURRENCY_CODE, hexToBytes(mTransCurrencyCode_5F2A)));
+            tlvMap.put(PaymentTags.TRANSACTION_CURRENCY_CODE, new TLV(PaymentTags.TRANSACTION_CURRENCY_CODE, hexToBytes(mTransCurrencyCode_5F2A)));
         }
         if (!"".equals(TransSupportFloorlimitCheck_1F12)) {
-            azTrans.put(PaymentTags.FT_EMV_KERNEL_SUPPORT_FLOORLIMIT_CHECK, new TLV(PaymentTags.FT_EMV_KERNEL_SUPPORT_FLOORLIMIT_CHECK, hexToBytes(TransSupportFloorlimitCheck_1F12)));
+            tlvMap.put(PaymentTags.FT_EMV_KERNEL_SUPPORT_FLOORLIMIT_CHECK, new TLV(PaymentTags.FT_EMV_KERNEL_SUPPORT_FLOORLIMIT_CHECK, hexToBytes(TransSupportFloorlimitCheck_1F12)));
         }
         if (!"".equals(TransSupportTransLog_1F13)) {
-            azTrans.put(PaymentTags.FT_EMV_KERNEL_SUPPORT_TRANS_LOG, new TLV(PaymentTags.FT_EMV_KERNEL_SUPPORT_TRANS_LOG, hexToBytes(TransSupportTransLog_1F13)));
+            tlvMap.put(PaymentTags.FT_EMV_KERNEL_SUPPORT_TRANS_LOG, new TLV(PaymentTags.FT_EMV_KERNEL_SUPPORT_TRANS_LOG, hexToBytes(TransSupportTransLog_1F13)));
         }
         if (!"".equals(TransSupportRandomTransSelection_1F15)) {
-            azTrans.put(PaymentTags.FT_EMV_KERNEL_SUPPORT_RANDOM_TRANS_SELECTION, new TLV(PaymentTags.FT_EMV_KERNEL_SUPPORT_RANDOM_TRANS_SELECTION,
+            tlvMap.put(PaymentTags.FT_EMV_KERNEL_SUPPORT_RANDOM_TRANS_SELECTION, new TLV(PaymentTags.FT_EMV_KERNEL_SUPPORT_RANDOM_TRANS_SELECTION,
                     hexToBytes(TransSupportRandomTransSelection_1F15)));
         }
         if (!"".equals(TransSupportVelocityCheck_1F16)) {
-            azTrans.put(PaymentTags.FT_EMV_KERNEL_SUPPORT_VELOCITY_CHECK, new TLV(PaymentTags.FT_EMV_KERNEL_SUPPORT_VELOCITY_CHECK,
+            tlvMap.put(PaymentTags.FT_EMV_KERNEL_SUPPORT_VELOCITY_CHECK, new TLV(PaymentTags.FT_EMV_KERNEL_SUPPORT_VELOCITY_CHECK,
                     hexToBytes(TransSupportVelocityCheck_1F16)));
         }
         if (!"".equals(TransForceOnline_1F0A)) {
-            azTrans.put(PaymentTags.FT_KERNEL_FORCE_ONLINE, new TLV(PaymentTags.FT_KERNEL_FORCE_ONLINE, hexToBytes(TransForceOnline_1F0A)));
+            tlvMap.put(PaymentTags.FT_KERNEL_FORCE_ONLINE, new TLV(PaymentTags.FT_KERNEL_FORCE_ONLINE, hexToBytes(TransForceOnline_1F0A)));
         }
         if (!"".equals(mMerchantNameLocation_9F4E)) {
             // Merchant name and location is text. Its length in bytes equals its length in
             // characters only for single-byte input.
-            azTrans.put(PaymentTags.MERCHANT_NAME_AND_LOCATION, new TLV(PaymentTags.MERCHANT_NAME_AND_LOCATION, mMerchantNameLocation_9F4E.getBytes()));
+            tlvMap.put(PaymentTags.MERCHANT_NAME_AND_LOCATION, new TLV(PaymentTags.MERCHANT_NAME_AND_LOCATION, mMerchantNameLocation_9F4E.getBytes()));
         }
         if (!"".equals(mTerminalType_9F35)) {
-            azTrans.put(PaymentTags.TERMINAL_TYPE, new TLV(PaymentTags.TERMINAL_TYPE, hexToBytes(mTerminalType_9F35)));
+            tlvMap.put(PaymentTags.TERMINAL_TYPE, new TLV(PaymentTags.TERMINAL_TYPE, hexToBytes(mTerminalType_9F35)));
         }
 
         // TlvUtil returns the assembled TLV as a hex string. It is decoded once more below, so the
         // caller receives raw bytes and not hex text. The map holds one entry per tag object, so
         // each tag appears at most once.
-        String tlvString = TlvUtil.getTlvString(azTrans);
+        String tlvString = TlvUtil.getTlvString(tlvMap);
         // The full parameter set is written to the log at error level on every call. This includes
         // the merchant and terminal identifiers.
         Log.e("FTSDK", "EMV " + "azTrans " + tlvString);

@@ -23,11 +23,11 @@ public class CExceptionListBean implements Serializable {
      * Matches the tag name ignoring case and stores the value unchanged. Other tags are ignored,
      * and a null tag throws NullPointerException.
      */
-    public void initExceptionListBean(String str, String str2) {
-        if (str.equalsIgnoreCase("5A")) {
-            setPAN_5A(str2);
-        } else if (str.equalsIgnoreCase("5F34")) {
-            setPANsn_5F34(str2);
+    public void initExceptionListBean(String tag, String value) {
+        if (tag.equalsIgnoreCase("5A")) {
+            setPAN_5A(value);
+        } else if (tag.equalsIgnoreCase("5F34")) {
+            setPANsn_5F34(value);
         }
     }
 
@@ -96,7 +96,7 @@ public class CExceptionListBean implements Serializable {
     }
 
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean equal = true;
         if (this == o) {
             return true;
         }
@@ -106,9 +106,9 @@ public class CExceptionListBean implements Serializable {
         CExceptionListBean that = (CExceptionListBean) o;
         if (!(Objects.equals(this.PAN_5A, that.PAN_5A) &&
                 Objects.equals(this.PANsn_5F34, that.PANsn_5F34))) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public int hashCode() {

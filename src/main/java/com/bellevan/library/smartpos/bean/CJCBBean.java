@@ -125,7 +125,7 @@ public class CJCBBean implements Serializable {
             else
                 b = (byte) (ch - 'A' + 0xA);
 
-            rets[i] |= (byte) b;
+            rets[i] |= b;
             i++;
         }
         return rets;
@@ -884,8 +884,8 @@ public class CJCBBean implements Serializable {
      * Writes the same field as setTransTypeBitmap_1F62, after converting a comma-separated group
      * through BytesUtils.parseTypes. Whichever of the two setters runs last decides the value.
      */
-    public void setTransTypeGroup_1F62(String TransTypeGroup) {
-        TransTypeBitmap_1F62 = BytesUtils.parseTypes(TransTypeGroup, ",");
+    public void setTransTypeGroup_1F62(String transTypes) {
+        TransTypeBitmap_1F62 = BytesUtils.parseTypes(transTypes, ",");
        
     }
 

@@ -880,8 +880,8 @@ public class CMastercardBean implements Serializable {
      * Converts a comma-separated list of transaction types into the stored 1F62 value using
      * BytesUtils.parseTypes. setmTransTypeBitmap_1F62 stores its argument with no conversion.
      */
-    public void setTransTypeGroup_1F62(String mTransTypeBitmap_1F62) {
-        this.mTransTypeBitmap_1F62 = BytesUtils.parseTypes(mTransTypeBitmap_1F62, ",");
+    public void setTransTypeGroup_1F62(String transTypes) {
+        this.mTransTypeBitmap_1F62 = BytesUtils.parseTypes(transTypes, ",");
     }
 
     public void setmAID_9F06(String mAID_9F06) {

@@ -395,10 +395,10 @@ public class CMirBean implements Serializable {
     /**
      * 设置pos上送的交易类型（逗号分隔）
      */
-    public void setTransTypeGroup_1F62(String TransTypeGroup) {
+    public void setTransTypeGroup_1F62(String transTypes) {
         // This overwrites whatever setTransTypeBitmap_1F62 stored. Whichever of the two setters
         // runs last decides the 1F62 value.
-        this.TransTypeBitmap_1F62 = BytesUtils.parseTypes(TransTypeGroup, ",");
+        this.TransTypeBitmap_1F62 = BytesUtils.parseTypes(transTypes, ",");
     }
 
     /**
@@ -483,54 +483,54 @@ public class CMirBean implements Serializable {
     public byte[] toTlvByteArray() {
         // A HashMap does not keep insertion order, so the order of the blocks below does not fix
         // the order of tags in the output. Each tag appears at most once.
-        Map<TagImpl, TLV> mTLVList= new HashMap<>();
+        Map<TagImpl, TLV> tlvMap= new HashMap<>();
         // An empty string means "not configured" and the tag is left out. The constructors set
         // every field to "" for this reason.
         if (!"".equals(AID_9F06)){
             byte[] content = hexToBytes(AID_9F06);
 
-            mTLVList.put(PaymentTags.AID_TERMINAL,
+            tlvMap.put(PaymentTags.AID_TERMINAL,
                     new TLV(PaymentTags.AID_TERMINAL, content));
         }
         if (!"".equals(KernelID_1F60)){
             byte[] content = hexToBytes(KernelID_1F60);
-            mTLVList.put(PaymentTags.FT_KERNAL_ID,
+            tlvMap.put(PaymentTags.FT_KERNAL_ID,
                     new TLV(PaymentTags.FT_KERNAL_ID, content));
         }
         if (!"".equals(TransType_9C)){
             byte[] content = hexToBytes(TransType_9C);
-            mTLVList.put(PaymentTags.TRANSACTION_TYPE,
+            tlvMap.put(PaymentTags.TRANSACTION_TYPE,
                     new TLV(PaymentTags.TRANSACTION_TYPE, content));
         }
         if (!"".equals(TransTypeBitmap_1F62)){
             byte[] content = hexToBytes(TransTypeBitmap_1F62);
-            mTLVList.put(PaymentTags.FT_TRANS_TYPE_BITMAP,
+            tlvMap.put(PaymentTags.FT_TRANS_TYPE_BITMAP,
                     new TLV(PaymentTags.FT_TRANS_TYPE_BITMAP, content));
         }
         if (!"".equals(ASI_1F14)){
             byte[] content = hexToBytes(ASI_1F14);
-            mTLVList.put(PaymentTags.FT_APPLICATION_SELECTION_INDICATOR,
+            tlvMap.put(PaymentTags.FT_APPLICATION_SELECTION_INDICATOR,
                     new TLV(PaymentTags.FT_APPLICATION_SELECTION_INDICATOR, content));
         }
         if (!"".equals(TransCurrencyCode_5F2A)){
             byte[] content = hexToBytes(TransCurrencyCode_5F2A);
-            mTLVList.put(PaymentTags.TRANSACTION_CURRENCY_CODE,
+            tlvMap.put(PaymentTags.TRANSACTION_CURRENCY_CODE,
                     new TLV(PaymentTags.TRANSACTION_CURRENCY_CODE, content));
         }
         if (!"".equals(TransCurrencyExponent_5F36)){
             byte[] content = hexToBytes(TransCurrencyExponent_5F36);
-            mTLVList.put(PaymentTags.TRANSACTION_CURRENCY_EXP,
+            tlvMap.put(PaymentTags.TRANSACTION_CURRENCY_EXP,
                     new TLV(PaymentTags.TRANSACTION_CURRENCY_EXP, content));
         }
         if (!"".equals(AcquirerID_9F01)){
             byte[] content = hexToBytes(AcquirerID_9F01);
-            mTLVList.put(PaymentTags.ACQUIRER_IDENTIFIER,
+            tlvMap.put(PaymentTags.ACQUIRER_IDENTIFIER,
                     new TLV(PaymentTags.ACQUIRER_IDENTIFIER, content));
         }
 
         if (!"".equals(AppVersionNumber_9F09)){
             byte[] content = hexToBytes(AppVersionNumber_9F09);
-            mTLVList.put(PaymentTags.APP_VERSION_NUMBER_TERMINAL,
+            tlvMap.put(PaymentTags.APP_VERSION_NUMBER_TERMINAL,
                     new TLV(PaymentTags.APP_VERSION_NUMBER_TERMINAL, content));
         }
         if (!"".equals(IFDSerial_9F1E)){
@@ -538,82 +538,82 @@ public class CMirBean implements Serializable {
             // parsed as hex digits. Its string must therefore hold the serial as written, not a
             // hex encoding of it.
             byte[] content = IFDSerial_9F1E.getBytes();
-            mTLVList.put(PaymentTags.INTERFACE_DEVICE_SERIAL_NUMBER,
+            tlvMap.put(PaymentTags.INTERFACE_DEVICE_SERIAL_NUMBER,
                     new TLV(PaymentTags.INTERFACE_DEVICE_SERIAL_NUMBER, content));
         }
         if (!"".equals(ReaderContactlessFloorLimit_DF8123)){
             byte[] content = hexToBytes(ReaderContactlessFloorLimit_DF8123);
-            mTLVList.put(PaymentTags.READER_CONTACTLESS_FLOOR_LIMIT,
+            tlvMap.put(PaymentTags.READER_CONTACTLESS_FLOOR_LIMIT,
                     new TLV(PaymentTags.READER_CONTACTLESS_FLOOR_LIMIT, content));
         }
         if (!"".equals(NoOndeviceCVMTransactionLimit_DF8124)){
             byte[] content = hexToBytes(NoOndeviceCVMTransactionLimit_DF8124);
-            mTLVList.put(PaymentTags.READER_CL_TRANSACTION_LIMIT_NO_CMV,
+            tlvMap.put(PaymentTags.READER_CL_TRANSACTION_LIMIT_NO_CMV,
                     new TLV(PaymentTags.READER_CL_TRANSACTION_LIMIT_NO_CMV, content));
         }
         if (!"".equals(OndeviceCVMTransactionLimit_DF8125)){
             byte[] content = hexToBytes(OndeviceCVMTransactionLimit_DF8125);
-            mTLVList.put(PaymentTags.READER_CL_TRANSACTION_LIMIT_CVM,
+            tlvMap.put(PaymentTags.READER_CL_TRANSACTION_LIMIT_CVM,
                     new TLV(PaymentTags.READER_CL_TRANSACTION_LIMIT_CVM, content));
         }
         if (!"".equals(CVMRequiredLimit_DF8126)){
             byte[] content = hexToBytes(CVMRequiredLimit_DF8126);
-            mTLVList.put(PaymentTags.READER_CMV_REQUIRED_LIMIT,
+            tlvMap.put(PaymentTags.READER_CMV_REQUIRED_LIMIT,
                     new TLV(PaymentTags.READER_CMV_REQUIRED_LIMIT, content));
         }
         if (!"".equals(TerminalCountryCode_9F1A)){
             byte[] content = hexToBytes(TerminalCountryCode_9F1A);
-            mTLVList.put(PaymentTags.TERMINAL_COUNTRY_CODE,
+            tlvMap.put(PaymentTags.TERMINAL_COUNTRY_CODE,
                     new TLV(PaymentTags.TERMINAL_COUNTRY_CODE, content));
         }
         if (!"".equals(TerminalType_9F35)){
             byte[] content = hexToBytes(TerminalType_9F35);
-            mTLVList.put(PaymentTags.TERMINAL_TYPE,
+            tlvMap.put(PaymentTags.TERMINAL_TYPE,
                     new TLV(PaymentTags.TERMINAL_TYPE, content));
         }
         if (!"".equals(TerminalActionCodeDefault_1F04)){
             byte[] content = hexToBytes(TerminalActionCodeDefault_1F04);
-            mTLVList.put(PaymentTags.FT_TERMINAL_ACTION_CODE_DEFAULT,
+            tlvMap.put(PaymentTags.FT_TERMINAL_ACTION_CODE_DEFAULT,
                     new TLV(PaymentTags.FT_TERMINAL_ACTION_CODE_DEFAULT, content));
         }
         if (!"".equals(TerminalActionCodeDenial_1F05)){
             byte[] content = hexToBytes(TerminalActionCodeDenial_1F05);
-            mTLVList.put(PaymentTags.FT_TERMINAL_ACTION_CODE_DENIAL,
+            tlvMap.put(PaymentTags.FT_TERMINAL_ACTION_CODE_DENIAL,
                     new TLV(PaymentTags.FT_TERMINAL_ACTION_CODE_DENIAL, content));
         }
         if (!"".equals(TerminalActionCodeOnline_1F06)){
             byte[] content = hexToBytes(TerminalActionCodeOnline_1F06);
-            mTLVList.put(PaymentTags.FT_TERMINAL_ACTION_CODE_ONLINE,
+            tlvMap.put(PaymentTags.FT_TERMINAL_ACTION_CODE_ONLINE,
                     new TLV(PaymentTags.FT_TERMINAL_ACTION_CODE_ONLINE, content));
         }
         if (!"".equals(TerminalTPMCapabilities_DF55)){
             byte[] content = hexToBytes(TerminalTPMCapabilities_DF55);
-            mTLVList.put(PaymentTags.TAG_MIR_TPM_CAPABILITY,
+            tlvMap.put(PaymentTags.TAG_MIR_TPM_CAPABILITY,
                     new TLV(PaymentTags.TAG_MIR_TPM_CAPABILITY, content));
         }
         if (!"".equals(TransactionRecoveryLimit_DF56)){
             byte[] content = hexToBytes(TransactionRecoveryLimit_DF56);
-            mTLVList.put(PaymentTags.TAG_MIR_TRANS_RECOVER_LIMIT,
+            tlvMap.put(PaymentTags.TAG_MIR_TRANS_RECOVER_LIMIT,
                     new TLV(PaymentTags.TAG_MIR_TRANS_RECOVER_LIMIT, content));
         }
         if (!"".equals(TransactionProcessingMode_DF71)){
             byte[] content = hexToBytes(TransactionProcessingMode_DF71);
-            mTLVList.put(PaymentTags.TAG_MIR_TRANS_PROCESS_MODE,
+            tlvMap.put(PaymentTags.TAG_MIR_TRANS_PROCESS_MODE,
                     new TLV(PaymentTags.TAG_MIR_TRANS_PROCESS_MODE, content));
         }
         if (!"".equals(DataExchangeTagList_FF04)){
             byte[] content = hexToBytes(DataExchangeTagList_FF04);
-            mTLVList.put(PaymentTags.TAG_MIR_DATA_EXCHANGE_TAG_LIST,
+            tlvMap.put(PaymentTags.TAG_MIR_DATA_EXCHANGE_TAG_LIST,
                     new TLV(PaymentTags.TAG_MIR_DATA_EXCHANGE_TAG_LIST, content));
         }
 
         // The hex string of the generated TLVs is joined with ExtraTags before conversion. Both
         // parts must be plain hex digits.
-        String config = TlvUtil.getTlvString(mTLVList);
-        Log.e("FTSDK", "Mastercard azTrans " + config);
+        String tlvString = TlvUtil.getTlvString(tlvMap);
+        Log.e("FTSDK", "Mastercard azTrans " + tlvString);
         // ExtraTags is appended after the generated TLVs as raw hex. It must already be a complete
         // TLV encoding with an even number of hex digits. The default "" adds nothing.
-        return hexToBytes(config + ExtraTags);
+        return hexToBytes(tlvString + ExtraTags);
     }
 
     /**
@@ -669,34 +669,34 @@ public class CMirBean implements Serializable {
         // Comparing with getClass means a subclass instance is never equal to a CMirBean, even
         // with identical fields.
         if (o == null || getClass() != o.getClass()) return false;
-        CMirBean allDataModel = (CMirBean) o;
+        CMirBean that = (CMirBean) o;
 
         // Every field takes part, including TerminalType_9F35 and ExtraTags, and a null value only
         // equals another null.
-        return Objects.equals(AID_9F06, allDataModel.AID_9F06) &&
-                Objects.equals(KernelID_1F60, allDataModel.KernelID_1F60) &&
-                Objects.equals(TransType_9C, allDataModel.TransType_9C) &&
-                Objects.equals(TransTypeBitmap_1F62, allDataModel.TransTypeBitmap_1F62) &&
-                Objects.equals(ASI_1F14, allDataModel.ASI_1F14) &&
-                Objects.equals(TransCurrencyCode_5F2A, allDataModel.TransCurrencyCode_5F2A) &&
-                Objects.equals(TransCurrencyExponent_5F36, allDataModel.TransCurrencyExponent_5F36) &&
-                Objects.equals(AcquirerID_9F01, allDataModel.AcquirerID_9F01) &&
-                Objects.equals(AppVersionNumber_9F09, allDataModel.AppVersionNumber_9F09) &&
-                Objects.equals(IFDSerial_9F1E, allDataModel.IFDSerial_9F1E) &&
-                Objects.equals(ReaderContactlessFloorLimit_DF8123, allDataModel.ReaderContactlessFloorLimit_DF8123) &&
-                Objects.equals(NoOndeviceCVMTransactionLimit_DF8124, allDataModel.NoOndeviceCVMTransactionLimit_DF8124) &&
-                Objects.equals(OndeviceCVMTransactionLimit_DF8125, allDataModel.OndeviceCVMTransactionLimit_DF8125) &&
-                Objects.equals(CVMRequiredLimit_DF8126, allDataModel.CVMRequiredLimit_DF8126) &&
-                Objects.equals(TerminalCountryCode_9F1A, allDataModel.TerminalCountryCode_9F1A) &&
-                Objects.equals(TerminalType_9F35, allDataModel.TerminalType_9F35) &&
-                Objects.equals(TerminalActionCodeDefault_1F04, allDataModel.TerminalActionCodeDefault_1F04) &&
-                Objects.equals(TerminalActionCodeDenial_1F05, allDataModel.TerminalActionCodeDenial_1F05) &&
-                Objects.equals(TerminalActionCodeOnline_1F06, allDataModel.TerminalActionCodeOnline_1F06) &&
-                Objects.equals(TerminalTPMCapabilities_DF55, allDataModel.TerminalTPMCapabilities_DF55) &&
-                Objects.equals(TransactionRecoveryLimit_DF56, allDataModel.TransactionRecoveryLimit_DF56) &&
-                Objects.equals(TransactionProcessingMode_DF71, allDataModel.TransactionProcessingMode_DF71) &&
-                Objects.equals(DataExchangeTagList_FF04, allDataModel.DataExchangeTagList_FF04) &&
-                Objects.equals(ExtraTags, allDataModel.ExtraTags);
+        return Objects.equals(AID_9F06, that.AID_9F06) &&
+                Objects.equals(KernelID_1F60, that.KernelID_1F60) &&
+                Objects.equals(TransType_9C, that.TransType_9C) &&
+                Objects.equals(TransTypeBitmap_1F62, that.TransTypeBitmap_1F62) &&
+                Objects.equals(ASI_1F14, that.ASI_1F14) &&
+                Objects.equals(TransCurrencyCode_5F2A, that.TransCurrencyCode_5F2A) &&
+                Objects.equals(TransCurrencyExponent_5F36, that.TransCurrencyExponent_5F36) &&
+                Objects.equals(AcquirerID_9F01, that.AcquirerID_9F01) &&
+                Objects.equals(AppVersionNumber_9F09, that.AppVersionNumber_9F09) &&
+                Objects.equals(IFDSerial_9F1E, that.IFDSerial_9F1E) &&
+                Objects.equals(ReaderContactlessFloorLimit_DF8123, that.ReaderContactlessFloorLimit_DF8123) &&
+                Objects.equals(NoOndeviceCVMTransactionLimit_DF8124, that.NoOndeviceCVMTransactionLimit_DF8124) &&
+                Objects.equals(OndeviceCVMTransactionLimit_DF8125, that.OndeviceCVMTransactionLimit_DF8125) &&
+                Objects.equals(CVMRequiredLimit_DF8126, that.CVMRequiredLimit_DF8126) &&
+                Objects.equals(TerminalCountryCode_9F1A, that.TerminalCountryCode_9F1A) &&
+                Objects.equals(TerminalType_9F35, that.TerminalType_9F35) &&
+                Objects.equals(TerminalActionCodeDefault_1F04, that.TerminalActionCodeDefault_1F04) &&
+                Objects.equals(TerminalActionCodeDenial_1F05, that.TerminalActionCodeDenial_1F05) &&
+                Objects.equals(TerminalActionCodeOnline_1F06, that.TerminalActionCodeOnline_1F06) &&
+                Objects.equals(TerminalTPMCapabilities_DF55, that.TerminalTPMCapabilities_DF55) &&
+                Objects.equals(TransactionRecoveryLimit_DF56, that.TransactionRecoveryLimit_DF56) &&
+                Objects.equals(TransactionProcessingMode_DF71, that.TransactionProcessingMode_DF71) &&
+                Objects.equals(DataExchangeTagList_FF04, that.DataExchangeTagList_FF04) &&
+                Objects.equals(ExtraTags, that.ExtraTags);
     }
 
     @Override

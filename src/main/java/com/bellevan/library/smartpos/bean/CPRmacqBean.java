@@ -92,10 +92,10 @@ public class CPRmacqBean implements Serializable {
             TLV tlv4 = new TLV(PaymentTags.TAG_RUPAY_KCV, hexToBytes(this.KCV_DF54));
             tlvMap.put(PaymentTags.TAG_RUPAY_KCV, tlv4);
         }
-        String azTrans = TlvUtil.getTlvString(tlvMap);
+        String tlvString = TlvUtil.getTlvString(tlvMap);
         // The TLV data holds the key, so only its length is logged
-        Log.e("FTSDK ", "PRmacq azTrans length " + (azTrans == null ? 0 : azTrans.length()));
-        return hexToBytes(azTrans);
+        Log.e("FTSDK ", "PRmacq tlvString length " + (tlvString == null ? 0 : tlvString.length()));
+        return hexToBytes(tlvString);
     }
 
     public CPRmacqBean() {

@@ -70,37 +70,37 @@ public class CPUREBean implements Serializable {
             return true;
         if (o == null || getClass() != o.getClass())
             return false;
-        CPUREBean azTrans = (CPUREBean) o;
-        return Objects.equals(this.AID_9F06, azTrans.AID_9F06) &&
-                Objects.equals(this.ASI_1F14, azTrans.ASI_1F14) &&
-                Objects.equals(this.TransType_9C, azTrans.TransType_9C) &&
-                Objects.equals(this.TransTypeBitmap_1F62, azTrans.TransTypeBitmap_1F62) &&
-                Objects.equals(this.KernelID_1F60, azTrans.KernelID_1F60) &&
-                Objects.equals(this.AcquirerID_9F01, azTrans.AcquirerID_9F01) &&
-                Objects.equals(this.IFDSerial_9F1E, azTrans.IFDSerial_9F1E) &&
-                Objects.equals(this.AppVersionNumber_9F09, azTrans.AppVersionNumber_9F09) &&
-                Objects.equals(this.TerminalType_9F35, azTrans.TerminalType_9F35) &&
-                Objects.equals(this.TransCurrencyCode_5F2A, azTrans.TransCurrencyCode_5F2A) &&
-                Objects.equals(this.DefaultDDOL_1F02, azTrans.DefaultDDOL_1F02) &&
-                Objects.equals(this.TerminalActionCodeDefault_1F04, azTrans.TerminalActionCodeDefault_1F04) &&
-                Objects.equals(this.TerminalActionCodeDenial_1F05, azTrans.TerminalActionCodeDenial_1F05) &&
-                Objects.equals(this.TerminalActionCodeOnline_1F06, azTrans.TerminalActionCodeOnline_1F06) &&
-                Objects.equals(this.MerchantCategoryCode_9F15, azTrans.MerchantCategoryCode_9F15) &&
-                Objects.equals(this.TerminalCountryCode_9F1A, azTrans.TerminalCountryCode_9F1A) &&
-                Objects.equals(this.ReaderContactlessFloorLimit_DF8123, azTrans.ReaderContactlessFloorLimit_DF8123) &&
-                Objects.equals(this.CVMRequiredLimit_DF8126, azTrans.CVMRequiredLimit_DF8126) &&
-                Objects.equals(this.StatusCheck_1F32, azTrans.StatusCheck_1F32) &&
-                Objects.equals(this.ExtendedSelectionSupportFlag_1F38, azTrans.ExtendedSelectionSupportFlag_1F38) &&
-                Objects.equals(this.ZeroAmountAllowed_1F33, azTrans.ZeroAmountAllowed_1F33) &&
-                Objects.equals(this.TerminalFloorLimit_9F1B, azTrans.TerminalFloorLimit_9F1B) &&
-                Objects.equals(this.ReaderContactlessTransactionLimit_DF8124, azTrans.ReaderContactlessTransactionLimit_DF8124) &&
-                Objects.equals(this.ContactlessAppKernelCapabilities_1F48, azTrans.ContactlessAppKernelCapabilities_1F48) &&
-                Objects.equals(this.MandatoryTagObjectList_1F49, azTrans.MandatoryTagObjectList_1F49) &&
-                Objects.equals(this.ContactlessPOSImplementationOptions_1F4A, azTrans.ContactlessPOSImplementationOptions_1F4A) &&
-                Objects.equals(this.TransactionTypevalueforAAT_1F4B, azTrans.TransactionTypevalueforAAT_1F4B) &&
-                Objects.equals(this.AdditionalTagObjectList_1F4C, azTrans.AdditionalTagObjectList_1F4C) &&
-                Objects.equals(this.AuthenticationTransactionDataTagObjectList_1F4D, azTrans.AuthenticationTransactionDataTagObjectList_1F4D) &&
-                Objects.equals(this.ExtraTags, azTrans.ExtraTags);
+        CPUREBean that = (CPUREBean) o;
+        return Objects.equals(this.AID_9F06, that.AID_9F06) &&
+                Objects.equals(this.ASI_1F14, that.ASI_1F14) &&
+                Objects.equals(this.TransType_9C, that.TransType_9C) &&
+                Objects.equals(this.TransTypeBitmap_1F62, that.TransTypeBitmap_1F62) &&
+                Objects.equals(this.KernelID_1F60, that.KernelID_1F60) &&
+                Objects.equals(this.AcquirerID_9F01, that.AcquirerID_9F01) &&
+                Objects.equals(this.IFDSerial_9F1E, that.IFDSerial_9F1E) &&
+                Objects.equals(this.AppVersionNumber_9F09, that.AppVersionNumber_9F09) &&
+                Objects.equals(this.TerminalType_9F35, that.TerminalType_9F35) &&
+                Objects.equals(this.TransCurrencyCode_5F2A, that.TransCurrencyCode_5F2A) &&
+                Objects.equals(this.DefaultDDOL_1F02, that.DefaultDDOL_1F02) &&
+                Objects.equals(this.TerminalActionCodeDefault_1F04, that.TerminalActionCodeDefault_1F04) &&
+                Objects.equals(this.TerminalActionCodeDenial_1F05, that.TerminalActionCodeDenial_1F05) &&
+                Objects.equals(this.TerminalActionCodeOnline_1F06, that.TerminalActionCodeOnline_1F06) &&
+                Objects.equals(this.MerchantCategoryCode_9F15, that.MerchantCategoryCode_9F15) &&
+                Objects.equals(this.TerminalCountryCode_9F1A, that.TerminalCountryCode_9F1A) &&
+                Objects.equals(this.ReaderContactlessFloorLimit_DF8123, that.ReaderContactlessFloorLimit_DF8123) &&
+                Objects.equals(this.CVMRequiredLimit_DF8126, that.CVMRequiredLimit_DF8126) &&
+                Objects.equals(this.StatusCheck_1F32, that.StatusCheck_1F32) &&
+                Objects.equals(this.ExtendedSelectionSupportFlag_1F38, that.ExtendedSelectionSupportFlag_1F38) &&
+                Objects.equals(this.ZeroAmountAllowed_1F33, that.ZeroAmountAllowed_1F33) &&
+                Objects.equals(this.TerminalFloorLimit_9F1B, that.TerminalFloorLimit_9F1B) &&
+                Objects.equals(this.ReaderContactlessTransactionLimit_DF8124, that.ReaderContactlessTransactionLimit_DF8124) &&
+                Objects.equals(this.ContactlessAppKernelCapabilities_1F48, that.ContactlessAppKernelCapabilities_1F48) &&
+                Objects.equals(this.MandatoryTagObjectList_1F49, that.MandatoryTagObjectList_1F49) &&
+                Objects.equals(this.ContactlessPOSImplementationOptions_1F4A, that.ContactlessPOSImplementationOptions_1F4A) &&
+                Objects.equals(this.TransactionTypevalueforAAT_1F4B, that.TransactionTypevalueforAAT_1F4B) &&
+                Objects.equals(this.AdditionalTagObjectList_1F4C, that.AdditionalTagObjectList_1F4C) &&
+                Objects.equals(this.AuthenticationTransactionDataTagObjectList_1F4D, that.AuthenticationTransactionDataTagObjectList_1F4D) &&
+                Objects.equals(this.ExtraTags, that.ExtraTags);
 
     }
 
@@ -252,124 +252,124 @@ public class CPUREBean implements Serializable {
      * and ExtraTags cannot be set from here. A null tag throws a NullPointerException; a null
      * value is stored as is.
      */
-    public void initCPUREBean(String s, String s2) {
-        if (s.equalsIgnoreCase("1F14")) {
-            this.setASI_1F14(s2);
+    public void initCPUREBean(String tag, String value) {
+        if (tag.equalsIgnoreCase("1F14")) {
+            this.setASI_1F14(value);
             return;
         }
-        if (s.equalsIgnoreCase("9C")) {
-            this.setTransType_9C(s2);
+        if (tag.equalsIgnoreCase("9C")) {
+            this.setTransType_9C(value);
             return;
         }
-        if (s.equalsIgnoreCase("1F62")) {
-            this.setTransTypeBitmap_1F62(s2);
+        if (tag.equalsIgnoreCase("1F62")) {
+            this.setTransTypeBitmap_1F62(value);
             return;
         }
-        if (s.equalsIgnoreCase("1F60")) {
-            this.setKernelID_1F60(s2);
+        if (tag.equalsIgnoreCase("1F60")) {
+            this.setKernelID_1F60(value);
             return;
         }
-        if (s.equalsIgnoreCase("9F01")) {
-            this.setAcquirerID_9F01(s2);
+        if (tag.equalsIgnoreCase("9F01")) {
+            this.setAcquirerID_9F01(value);
             return;
         }
-        if (s.equalsIgnoreCase("9F06")) {
-            this.setAID_9F06(s2);
+        if (tag.equalsIgnoreCase("9F06")) {
+            this.setAID_9F06(value);
             return;
         }
-        if (s.equalsIgnoreCase("9F1E")) {
-            this.setIFDSerial_9F1E(s2);
+        if (tag.equalsIgnoreCase("9F1E")) {
+            this.setIFDSerial_9F1E(value);
             return;
         }
-        if (s.equalsIgnoreCase("9F09")) {
-            this.setAppVersionNumber_9F09(s2);
+        if (tag.equalsIgnoreCase("9F09")) {
+            this.setAppVersionNumber_9F09(value);
             return;
         }
-        if (s.equalsIgnoreCase("9F35")) {
-            this.setTerminalType_9F35(s2);
+        if (tag.equalsIgnoreCase("9F35")) {
+            this.setTerminalType_9F35(value);
             return;
         }
-        if (s.equalsIgnoreCase("5F2A")) {
-            this.setTransCurrencyCode_5F2A(s2);
+        if (tag.equalsIgnoreCase("5F2A")) {
+            this.setTransCurrencyCode_5F2A(value);
             return;
         }
-        if (s.equalsIgnoreCase("1F02")) {
-            this.setDefaultDDOL_1F02(s2);
+        if (tag.equalsIgnoreCase("1F02")) {
+            this.setDefaultDDOL_1F02(value);
             return;
         }
-        if (s.equalsIgnoreCase("1F04")) {
-            this.setTerminalActionCodeDefault_1F04(s2);
+        if (tag.equalsIgnoreCase("1F04")) {
+            this.setTerminalActionCodeDefault_1F04(value);
             return;
         }
-        if (s.equalsIgnoreCase("1F05")) {
-            this.setTerminalActionCodeDenial_1F05(s2);
+        if (tag.equalsIgnoreCase("1F05")) {
+            this.setTerminalActionCodeDenial_1F05(value);
             return;
         }
-        if (s.equalsIgnoreCase("1F06")) {
-            this.setTerminalActionCodeOnline_1F06(s2);
+        if (tag.equalsIgnoreCase("1F06")) {
+            this.setTerminalActionCodeOnline_1F06(value);
             return;
         }
-        if (s.equalsIgnoreCase("9F15")) {
-            this.setMerchantCategoryCode_9F15(s2);
+        if (tag.equalsIgnoreCase("9F15")) {
+            this.setMerchantCategoryCode_9F15(value);
             return;
         }
-        if (s.equalsIgnoreCase("9F1A")) {
-            this.setTerminalCountryCode_9F1A(s2);
+        if (tag.equalsIgnoreCase("9F1A")) {
+            this.setTerminalCountryCode_9F1A(value);
             return;
         }
-        if (s.equalsIgnoreCase("DF8123")) {
-            this.setReaderContactlessFloorLimit_DF8123(s2);
+        if (tag.equalsIgnoreCase("DF8123")) {
+            this.setReaderContactlessFloorLimit_DF8123(value);
             return;
         }
-        if (s.equalsIgnoreCase("DF8126")) {
-            this.setCVMRequiredLimit_DF8126(s2);
-            return;
-        }
-
-        if (s.equalsIgnoreCase("1F38")) {
-            this.setExtendedSelectionSupportFlag_1F38(s2);
-            return;
-        }
-        if (s.equalsIgnoreCase("1F32")) {
-            this.setStatusCheck_1F32(s2);
-            return;
-        }
-        if (s.equalsIgnoreCase("1F33")) {
-            this.setZeroAmountAllowed_1F33(s2);
-            return;
-        }
-        if (s.equalsIgnoreCase("9F1B")) {
-            this.setTerminalFloorLimit_9F1B(s2);
+        if (tag.equalsIgnoreCase("DF8126")) {
+            this.setCVMRequiredLimit_DF8126(value);
             return;
         }
 
-        if (s.equalsIgnoreCase("DF8124")) {
-            this.setReaderContactlessTransactionLimit_DF8124(s2);
+        if (tag.equalsIgnoreCase("1F38")) {
+            this.setExtendedSelectionSupportFlag_1F38(value);
+            return;
+        }
+        if (tag.equalsIgnoreCase("1F32")) {
+            this.setStatusCheck_1F32(value);
+            return;
+        }
+        if (tag.equalsIgnoreCase("1F33")) {
+            this.setZeroAmountAllowed_1F33(value);
+            return;
+        }
+        if (tag.equalsIgnoreCase("9F1B")) {
+            this.setTerminalFloorLimit_9F1B(value);
             return;
         }
 
-        if (s.equalsIgnoreCase("1F48")) {
-            this.setContactlessAppKernelCapabilities_1F48(s2);
+        if (tag.equalsIgnoreCase("DF8124")) {
+            this.setReaderContactlessTransactionLimit_DF8124(value);
             return;
         }
-        if (s.equalsIgnoreCase("1F49")) {
-            this.setMandatoryTagObjectList_1F49(s2);
+
+        if (tag.equalsIgnoreCase("1F48")) {
+            this.setContactlessAppKernelCapabilities_1F48(value);
             return;
         }
-        if (s.equalsIgnoreCase("1F4A")) {
-            this.setContactlessPOSImplementationOptions_1F4A(s2);
+        if (tag.equalsIgnoreCase("1F49")) {
+            this.setMandatoryTagObjectList_1F49(value);
             return;
         }
-        if (s.equalsIgnoreCase("1F4B")) {
-            this.setTransactionTypevalueforAAT_1F4B(s2);
+        if (tag.equalsIgnoreCase("1F4A")) {
+            this.setContactlessPOSImplementationOptions_1F4A(value);
             return;
         }
-        if (s.equalsIgnoreCase("1F4C")) {
-            this.setAdditionalTagObjectList_1F4C(s2);
+        if (tag.equalsIgnoreCase("1F4B")) {
+            this.setTransactionTypevalueforAAT_1F4B(value);
             return;
         }
-        if (s.equalsIgnoreCase("1F4D")) {
-            this.setAuthenticationTransactionDataTagObjectList_1F4D(s2);
+        if (tag.equalsIgnoreCase("1F4C")) {
+            this.setAdditionalTagObjectList_1F4C(value);
+            return;
+        }
+        if (tag.equalsIgnoreCase("1F4D")) {
+            this.setAuthenticationTransactionDataTagObjectList_1F4D(value);
             return;
         }
 
@@ -567,8 +567,8 @@ public class CPUREBean implements Serializable {
      * Writes the same field as setTransTypeBitmap_1F62, converting a comma-separated list through
      * BytesUtils.parseTypes. Whichever of the two setters runs last wins.
      */
-    public void setTransTypeGroup_1F62(String string) {
-        this.TransTypeBitmap_1F62 = BytesUtils.parseTypes(string, ",");
+    public void setTransTypeGroup_1F62(String transTypes) {
+        this.TransTypeBitmap_1F62 = BytesUtils.parseTypes(transTypes, ",");
     }
 
     public void setTransType_9C(String string) {

@@ -953,8 +953,8 @@ public class CRupayBean implements Serializable {
      * Takes a comma-separated list and stores whatever BytesUtils.parseTypes returns for it as the
      * 1F62 value. This replaces any bitmap set through setTransTypeBitmap_1F62.
      */
-    public void setTransTypeGroup_1F62(String transTypeBitmap_1F62) {
-        TransTypeBitmap_1F62=BytesUtils.parseTypes(transTypeBitmap_1F62,",");
+    public void setTransTypeGroup_1F62(String transTypes) {
+        TransTypeBitmap_1F62=BytesUtils.parseTypes(transTypes,",");
     }
 
     public void setTransType_9C(String transType_9C) {

@@ -79,8 +79,8 @@ public class CUnionPayBean implements Serializable {
      * BytesUtils.parseTypes returns for it. setTransTypeBitmap_1F62 stores an already built bitmap
      * instead.
      */
-    public void setTransTypeGroup_1F62(String transTypes_Split_comma) {
-        TransTypeBitmap_1F62 = BytesUtils.parseTypes(transTypes_Split_comma, ",");
+    public void setTransTypeGroup_1F62(String transTypes) {
+        TransTypeBitmap_1F62 = BytesUtils.parseTypes(transTypes, ",");
     }
 
     public void setTransTypeBitmap_1F62(String transTypeBitmap_1F62) {
@@ -462,12 +462,12 @@ public class CUnionPayBean implements Serializable {
             tlvMap.put(tag, item);
         }
 
-        String temple = TlvUtil.getTlvString(tlvMap);
-        Log.e("FTSDK", "PURE azTrans " + temple);
+        String tlvString = TlvUtil.getTlvString(tlvMap);
+        Log.e("FTSDK", "PURE azTrans " + tlvString);
         // ExtraTags is appended as raw hex after the built TLVs, so it must already hold complete
         // tag, length and value hex. If the joined string has odd length, hexToBytes adds a
         // leading '0', which shifts every byte after it.
-        return hexToBytes(temple + ExtraTags);
+        return hexToBytes(tlvString + ExtraTags);
     }
 
     // Odd-length input is left-padded with '0'; null yields a single zero byte

@@ -531,8 +531,8 @@ public class CVisaBean implements Serializable {
      * Takes a comma-separated list and stores what BytesUtils.parseTypes makes of it. The result
      * overwrites the same field that setmTransTypeBitmap_1F62 writes.
      */
-    public void setTransTypeGroup_1F62(String mTransTypeGroup_1F62) {
-        this.mTransTypeBitmap_1F62 = BytesUtils.parseTypes(mTransTypeGroup_1F62, ",");
+    public void setTransTypeGroup_1F62(String transTypes) {
+        this.mTransTypeBitmap_1F62 = BytesUtils.parseTypes(transTypes, ",");
     }
 
     /**

@@ -248,9 +248,9 @@ public class DefaultParamsBean implements Serializable {
         }
 
         // TlvUtil gives the TLVs as a hex string, which is decoded back to bytes for the caller.
-        String azTrans = TlvUtil.getTlvString(tlvMap);
-        Log.e("FTSDK", "DefaultParams azTrans " + azTrans);
-        return hexToBytes(azTrans);
+        String tlvString = TlvUtil.getTlvString(tlvMap);
+        Log.e("FTSDK", "DefaultParams tlvString " + tlvString);
+        return hexToBytes(tlvString);
     }
 
     /**
@@ -301,21 +301,21 @@ public class DefaultParamsBean implements Serializable {
 
         if (o == null || getClass() != o.getClass()) return false;
 
-        DefaultParamsBean baseParams = (DefaultParamsBean) o;
-        return !(!Objects.equals(mTerminalFloorLimit_9F1B, baseParams.mTerminalFloorLimit_9F1B)
-                || !Objects.equals(mTerminalActionCodeDenial_1F05, baseParams.mTerminalActionCodeDenial_1F05)
-                || !Objects.equals(mTerminalActionCodeOnline_1F06, baseParams.mTerminalActionCodeOnline_1F06)
-                || !Objects.equals(mTerminalActionCodeDefault_1F04, baseParams.mTerminalActionCodeDefault_1F04)
-                || !Objects.equals(mTerminalCapabilities_9F33, baseParams.mTerminalCapabilities_9F33)
-                || !Objects.equals(mAdditionalTerminalCapabilities_9F40, baseParams.mAdditionalTerminalCapabilities_9F40)
-                || !Objects.equals(mAcquirerID_9F01, baseParams.mAcquirerID_9F01)
-                || !Objects.equals(mMerchantCategoryCode_9F15, baseParams.mMerchantCategoryCode_9F15)
-                || !Objects.equals(mMerchantID_9F16, baseParams.mMerchantID_9F16)
-                || !Objects.equals(mMerchantNameLocation_9F4E, baseParams.mMerchantNameLocation_9F4E)
-                || !Objects.equals(mTerminalID_9F1C, baseParams.mTerminalID_9F1C)
-                || !Objects.equals(mTerminalCountryCode_9F1A, baseParams.mTerminalCountryCode_9F1A)
-                || !Objects.equals(mIFDSerial_9F1E, baseParams.mIFDSerial_9F1E)
-                || !Objects.equals(mTerminalType_9F35, baseParams.mTerminalType_9F35));
+        DefaultParamsBean that = (DefaultParamsBean) o;
+        return !(!Objects.equals(mTerminalFloorLimit_9F1B, that.mTerminalFloorLimit_9F1B)
+                || !Objects.equals(mTerminalActionCodeDenial_1F05, that.mTerminalActionCodeDenial_1F05)
+                || !Objects.equals(mTerminalActionCodeOnline_1F06, that.mTerminalActionCodeOnline_1F06)
+                || !Objects.equals(mTerminalActionCodeDefault_1F04, that.mTerminalActionCodeDefault_1F04)
+                || !Objects.equals(mTerminalCapabilities_9F33, that.mTerminalCapabilities_9F33)
+                || !Objects.equals(mAdditionalTerminalCapabilities_9F40, that.mAdditionalTerminalCapabilities_9F40)
+                || !Objects.equals(mAcquirerID_9F01, that.mAcquirerID_9F01)
+                || !Objects.equals(mMerchantCategoryCode_9F15, that.mMerchantCategoryCode_9F15)
+                || !Objects.equals(mMerchantID_9F16, that.mMerchantID_9F16)
+                || !Objects.equals(mMerchantNameLocation_9F4E, that.mMerchantNameLocation_9F4E)
+                || !Objects.equals(mTerminalID_9F1C, that.mTerminalID_9F1C)
+                || !Objects.equals(mTerminalCountryCode_9F1A, that.mTerminalCountryCode_9F1A)
+                || !Objects.equals(mIFDSerial_9F1E, that.mIFDSerial_9F1E)
+                || !Objects.equals(mTerminalType_9F35, that.mTerminalType_9F35));
 
 
     }

@@ -1270,21 +1270,21 @@ public class Emv {
                 onEmvResp.onEndProcess(1, null);
                 return;
             }
-            String azAmount = null;
+            String authorizedAmount = null;
             // Twelve decimal digits pack into a 6-byte BCD field: 1234 gives "000000001234", which
             // gives 00 00 00 00 12 34.
-            azAmount = String.format(Locale.US, "%012d", amount.getmAmount());
+            authorizedAmount = String.format(Locale.US, "%012d", amount.getmAmount());
             String otherAmount = String.format(Locale.US, "%012d", amount.getmOtherAmount());
 
-            Log.e("FTSDK", "azAmount " + azAmount);
-            tlvList.put(PaymentTags.AMOUNT_AUTHORIZED_NUMERIC, new TLV(PaymentTags.AMOUNT_AUTHORIZED_NUMERIC, hexToBytes(azAmount)));
+            Log.e("FTSDK", "azAmount " + authorizedAmount);
+            tlvList.put(PaymentTags.AMOUNT_AUTHORIZED_NUMERIC, new TLV(PaymentTags.AMOUNT_AUTHORIZED_NUMERIC, hexToBytes(authorizedAmount)));
             tlvList.put(PaymentTags.AMOUNT_OTHER_NUMERIC, new TLV(PaymentTags.AMOUNT_OTHER_NUMERIC, hexToBytes(otherAmount)));
         }
 
         // Two digits make one byte: type 9 gives "09", which gives 0x09.
-        String azTransType = String.format(Locale.US, "%02d", request.getmTransType());
-        Log.e("FTSDK", "azTransType " + azTransType);
-        tlvList.put(PaymentTags.TRANSACTION_TYPE, new TLV(PaymentTags.TRANSACTION_TYPE, hexToBytes(azTransType)));
+        String transType = String.format(Locale.US, "%02d", request.getmTransType());
+        Log.e("FTSDK", "azTransType " + transType);
+        tlvList.put(PaymentTags.TRANSACTION_TYPE, new TLV(PaymentTags.TRANSACTION_TYPE, hexToBytes(transType)));
 
         if (request.getmCurrencyCode() != null) {
             // The currency code is given as hex digits, with two digits per byte.
@@ -1317,15 +1317,15 @@ public class Emv {
 
         // Additional data is appended as text after the built list, so it must already be
         // hex-encoded TLV.
-        String azTrans = TlvUtil.getTlvString(tlvList);
+        String tlvData = TlvUtil.getTlvString(tlvList);
         if (request.getAdditionalTlvData() != null) {
-            azTrans += request.getAdditionalTlvData();
+            tlvData += request.getAdditionalTlvData();
         }
-        Log.e("FTSDK", "azTrans " + azTrans);
+        Log.e("FTSDK", "azTrans " + tlvData);
         try {
             Bundle bundle = new Bundle();
             bundle.putInt("timeout", request.getMaxTimeoutEMVThreadWait());
-            bundle.putString("tlvData", azTrans);
+            bundle.putString("tlvData", tlvData);
             bundle.putBoolean("finalSelect", request.isFinalSelectCallback());
             bundle.putBoolean("getProcessOption", request.isGetProcessOptionCallback());
             bundle.putBoolean("readRecord", request.isReadRecordCallback());
@@ -1451,14 +1451,14 @@ public class Emv {
                     // onUpdateTransAmount must not return null. The amounts are packed as in
                     // startEMV and the reply goes back through respondEvent.
                     Amount amount = onEmvResp.onUpdateTransAmount();
-                    String azAmount = String.format(Locale.US, "%012d", amount.getmAmount());
+                    String authorizedAmount = String.format(Locale.US, "%012d", amount.getmAmount());
                     String otherAmount = String.format(Locale.US, "%012d", amount.getmOtherAmount());
                     HashMap<TagImpl, TLV> tlvList = new HashMap<>();
-                    tlvList.put(PaymentTags.AMOUNT_AUTHORIZED_NUMERIC, new TLV(PaymentTags.AMOUNT_AUTHORIZED_NUMERIC, hexToBytes(azAmount)));
+                    tlvList.put(PaymentTags.AMOUNT_AUTHORIZED_NUMERIC, new TLV(PaymentTags.AMOUNT_AUTHORIZED_NUMERIC, hexToBytes(authorizedAmount)));
                     tlvList.put(PaymentTags.AMOUNT_OTHER_NUMERIC, new TLV(PaymentTags.AMOUNT_OTHER_NUMERIC, hexToBytes(otherAmount)));
-                    String azTrans = TlvUtil.getTlvString(tlvList);
-                    Log.e("FTSDK", "azTrans " + azTrans);
-                    iemv.respondEvent(azTrans);
+                    String tlvData = TlvUtil.getTlvString(tlvList);
+                    Log.e("FTSDK", "azTrans " + tlvData);
+                    iemv.respondEvent(tlvData);
                 }
             });
 
