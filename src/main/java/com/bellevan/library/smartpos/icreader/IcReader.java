@@ -87,7 +87,7 @@ public class IcReader
      */
     public int checkICReader()
     {
-        // Model 1 returns 21 without a service call. The slot status read into para is discarded;
+        // Model 1 returns 21 without a service call. The slot status read into status is discarded;
         // only the result code reaches the caller.
         if (ServiceManager.getDeviceModel() == 1)
         {
@@ -96,7 +96,7 @@ public class IcReader
 
         // This stays the result when the remote call throws RemoteException.
         int ret = -536674302;
-        IntValue para = new IntValue();
+        IntValue status = new IntValue();
         try
         {
             IServiceManager serviceManager = ServiceManager.getServiceManager(context);
@@ -112,7 +112,7 @@ public class IcReader
             {
                 return -536674303;
             }
-            ret = iIcReader.getCardStatus(para);
+            ret = iIcReader.getCardStatus(status);
         }
         catch (RemoteException e)
         {
@@ -177,7 +177,7 @@ public class IcReader
         {
             return 1;
         }
-        IntValue para = new IntValue();
+        IntValue status = new IntValue();
         try
         {
             IServiceManager serviceManager = ServiceManager.getServiceManager(context);
@@ -191,12 +191,12 @@ public class IcReader
             {
                 return -536674303;
             }
-            ret = iIcReader.getCardStatus(para);
+            ret = iIcReader.getCardStatus(status);
             // cardStatus is written only on 0; any other result leaves the caller's value as it
             // was.
             if(ret == 0)
             {
-                cardStatus.setData(para.getData());
+                cardStatus.setData(status.getData());
             }
         }
         catch (RemoteException e)

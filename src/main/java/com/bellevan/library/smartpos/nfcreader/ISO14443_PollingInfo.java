@@ -34,62 +34,53 @@ public class ISO14443_PollingInfo {
 
     @Override
     public final String toString() {
-        byte[] ATQA = ISO14443_PollingInfo.this.ATQA;
         String str = "ISO14443_PollingInfo:\n";
         if (ATQA != null) {
             str = new StringBuilder()
                     .append(str).append("ATQA:")
-                    .append(Bytes2HexString(ISO14443_PollingInfo.this.ATQA))
+                    .append(Bytes2HexString(ATQA))
                     .append("\n")
                     .toString();
         }
-        byte[] ATQB = ISO14443_PollingInfo.this.ATQB;
         if (ATQB != null) {
             str = new StringBuilder()
                     .append(str).append("ATQB:")
-                    .append(Bytes2HexString(ISO14443_PollingInfo.this.ATQB))
+                    .append(Bytes2HexString(ATQB))
                     .append("\n")
                     .toString();
         }
-        // The local ATQA is reused only as the null test for each later field. The appended value
-        // is read from the field again.
-        ATQA = ISO14443_PollingInfo.this.ATS;
-        if (ATQA != null) {
+        if (ATS != null) {
             str = new StringBuilder()
                     .append(str).append("ATS:")
-                    .append(Bytes2HexString(ISO14443_PollingInfo.this.ATS))
+                    .append(Bytes2HexString(ATS))
                     .append("\n")
                     .toString();
         }
-        ATQA = ISO14443_PollingInfo.this.ATTRIBResp;
-        if (ATQA != null) {
+        if (ATTRIBResp != null) {
             str = new StringBuilder()
                     .append(str).append("ATTRIBResp:")
-                    .append(Bytes2HexString(ISO14443_PollingInfo.this.ATTRIBResp))
+                    .append(Bytes2HexString(ATTRIBResp))
                     .append("\n")
                     .toString();
         }
-        ATQA = ISO14443_PollingInfo.this.PUPI;
-        if (ATQA != null) {
+        if (PUPI != null) {
             str = new StringBuilder()
                     .append(str).append("PUPI:")
-                    .append(Bytes2HexString(ISO14443_PollingInfo.this.PUPI))
+                    .append(Bytes2HexString(PUPI))
                     .append("\n")
                     .toString();
         }
-        ATQA = ISO14443_PollingInfo.this.UID;
-        if (ATQA != null) {
+        if (UID != null) {
             str = new StringBuilder()
                     .append(str).append("UID:")
-                    .append(Bytes2HexString(ISO14443_PollingInfo.this.UID))
+                    .append(Bytes2HexString(UID))
                     .append("\n")
                     .toString();
         }
-        ATQA = ISO14443_PollingInfo.this.SAK;
-        if (ATQA != null) {
+        if (SAK != null) {
             str = new StringBuilder()
                     .append(str).append("SAK:")
-                    .append(Bytes2HexString(ISO14443_PollingInfo.this.SAK))
+                    .append(Bytes2HexString(SAK))
                     .append("\n")
                     .toString();
         }

@@ -1395,11 +1395,11 @@ public class NfcReader {
     /**
      * 计数器增加 mifare_ultralightev1_increamStrongCount
      *
-     * @param cardNo 计数器号码
+     * @param counterNo 计数器号码
      * @param amount 增加的值
      * @return 0:成功 其他：失败
      */
-    public int mifare_ul_ev1_IncrementValue(int cardNo, int amount) {
+    public int mifare_ul_ev1_IncrementValue(int counterNo, int amount) {
         if (ServiceManager.getDeviceModel() == 1) return 21;
 
         byte[] data = new byte[512];
@@ -1408,7 +1408,7 @@ public class NfcReader {
 
         // The counter number must be 0, 1 or 2. Anything else returns -536674301 before the
         // service is contacted.
-        if (!(cardNo >= 0 && cardNo <= 0x02)) {
+        if (!(counterNo >= 0 && counterNo <= 0x02)) {
             return -536674301;
         }
 
@@ -1425,7 +1425,7 @@ public class NfcReader {
                 return -536674303;
             }
 
-            data[0] = (byte) cardNo;
+            data[0] = (byte) counterNo;
             int tmp = amount;
             // The amount goes out as 3 bytes, low byte first, plus a trailing 0. 0x010203 is sent
             // as 03 02 01 00. Bits above 24 are dropped, so -1 is sent as FF FF FF 00.
@@ -1495,11 +1495,11 @@ public class NfcReader {
     /**
      * 读取计数器 mifare_ultralightev1_readStrongCounter
      *
-     * @param cardNo       计数器号码
+     * @param counterNo       计数器号码
      * @param intTypeValue 读到的数值放到此处
      * @return 0:成功 其他：失败
      */
-    public int mifare_ul_ev1_ReadCnt(int cardNo, IntTypeValue intTypeValue) {
+    public int mifare_ul_ev1_ReadCnt(int counterNo, IntTypeValue intTypeValue) {
         if (ServiceManager.getDeviceModel() == 1) return 21;
 
         byte[] data = new byte[512];
@@ -1508,7 +1508,7 @@ public class NfcReader {
 
         // A null holder or a counter number outside 0..2 returns -536674301 before the service is
         // contacted.
-        if (intTypeValue == null || !(cardNo >= 0 && cardNo <= 0x02)) {
+        if (intTypeValue == null || !(counterNo >= 0 && counterNo <= 0x02)) {
             return -536674301;
         }
 
@@ -1525,7 +1525,7 @@ public class NfcReader {
                 return -536674303;
             }
 
-            data[0] = (byte) cardNo;
+            data[0] = (byte) counterNo;
             ret = iNfcReader.mifareCard(11, data, 1, outdata, outlen);
             if (ret != 0) {
                 return ret;

@@ -61,9 +61,9 @@ public class PsamReader {
                 // A missing service manager or reader binder returns -536674303 at once, before
                 // the slot is touched.
                 if(sm != null) {
-                    IPsamReaderF100 psamReaderManager = IPsamReaderF100.Stub.asInterface(sm.getPsamReader());
-                    if(psamReaderManager != null) {
-                    	nRet = psamReaderManager.close(slot);
+                    IPsamReaderF100 psamReader = IPsamReaderF100.Stub.asInterface(sm.getPsamReader());
+                    if(psamReader != null) {
+                    	nRet = psamReader.close(slot);
                     }else{
                     	return -536674303;
                     }
@@ -78,9 +78,9 @@ public class PsamReader {
             try{
                 IServiceManager sm = ServiceManager.getServiceManager(context);
                 if(sm != null) {
-                    IPsamReader psamReaderManager = IPsamReader.Stub.asInterface(sm.getPsamReader());
-                    if(psamReaderManager != null) {
-                    	nRet = psamReaderManager.close(slot);
+                    IPsamReader psamReader = IPsamReader.Stub.asInterface(sm.getPsamReader());
+                    if(psamReader != null) {
+                    	nRet = psamReader.close(slot);
                     }else{
                     	return -536674303;
                     }
@@ -102,7 +102,7 @@ public class PsamReader {
         // gives the same code as the other methods.
         int nRet = -536674302;
         if (ServiceManager.getDeviceModel() == 1) {
-            IntValue status_1 = new IntValue();
+            IntValue remoteStatus = new IntValue();
             // A null holder returns 1 before any remote call is made.
             if(status == null) {
             	return 1;
@@ -110,13 +110,13 @@ public class PsamReader {
             try{
                 IServiceManagerF100 sm = ServiceManager.getServiceManagerF100(context);
                 if(sm != null) {
-                    IPsamReaderF100 psamReaderManager = IPsamReaderF100.Stub.asInterface(sm.getPsamReader());
-                    if(psamReaderManager != null){
-                        nRet = psamReaderManager.getCardStatus(slot,status_1);
+                    IPsamReaderF100 psamReader = IPsamReaderF100.Stub.asInterface(sm.getPsamReader());
+                    if(psamReader != null){
+                        nRet = psamReader.getCardStatus(slot,remoteStatus);
                         // The caller's holder is written only on a zero result. On any other code
                         // it keeps its previous value.
                         if(nRet == 0){
-                        	status.setData(status_1.getData());
+                        	status.setData(remoteStatus.getData());
                         }
                     }else{
                     	return -536674303;
@@ -130,18 +130,18 @@ public class PsamReader {
             }
             return nRet;
         } else {
-            IntValue status_1 = new IntValue();
+            IntValue remoteStatus = new IntValue();
             if(status == null) {
             	return 1;
             }
             try{
                 IServiceManager sm = ServiceManager.getServiceManager(context);
                 if(sm != null) {
-                    IPsamReader psamReaderManager = IPsamReader.Stub.asInterface(sm.getPsamReader());
-                    if(psamReaderManager != null){
-                        nRet = psamReaderManager.getCardStatus(slot,status_1);
+                    IPsamReader psamReader = IPsamReader.Stub.asInterface(sm.getPsamReader());
+                    if(psamReader != null){
+                        nRet = psamReader.getCardStatus(slot,remoteStatus);
                         if(nRet == 0){
-                        	status.setData(status_1.getData());
+                        	status.setData(remoteStatus.getData());
                         }
                     }else{
                     	return -536674303;
@@ -165,18 +165,18 @@ public class PsamReader {
         // holder returns 1 and nothing is opened.
         int nRet = -536674302;
         if (ServiceManager.getDeviceModel() == 1) {
-            BytesValue atr_1 = new BytesValue();
+            BytesValue remoteAtr = new BytesValue();
             if(atr == null) {
             	return 1;
             }
             try{
                 IServiceManagerF100 sm = ServiceManager.getServiceManagerF100(context);
                 if(sm != null) {
-                    IPsamReaderF100 psamReaderManager = IPsamReaderF100.Stub.asInterface(sm.getPsamReader());
-                    if(psamReaderManager != null){
-                        nRet = psamReaderManager.openCard(slot,atr_1);
+                    IPsamReaderF100 psamReader = IPsamReaderF100.Stub.asInterface(sm.getPsamReader());
+                    if(psamReader != null){
+                        nRet = psamReader.openCard(slot,remoteAtr);
                         if(nRet == 0){
-                        	atr.setData(atr_1.getData());
+                        	atr.setData(remoteAtr.getData());
                         }
                     }else{
                     	return -536674303;
@@ -189,18 +189,18 @@ public class PsamReader {
             }
             return nRet;
         } else {
-            BytesValue atr_1 = new BytesValue();
+            BytesValue remoteAtr = new BytesValue();
             if(atr == null) {
             	return 1;
             }
             try{
                 IServiceManager sm = ServiceManager.getServiceManager(context);
                 if(sm != null) {
-                    IPsamReader psamReaderManager = IPsamReader.Stub.asInterface(sm.getPsamReader());
-                    if(psamReaderManager != null){
-                        nRet = psamReaderManager.openCard(slot,atr_1);
+                    IPsamReader psamReader = IPsamReader.Stub.asInterface(sm.getPsamReader());
+                    if(psamReader != null){
+                        nRet = psamReader.openCard(slot,remoteAtr);
                         if(nRet == 0){
-                        	atr.setData(atr_1.getData());
+                        	atr.setData(remoteAtr.getData());
                         }
                     }else{
                     	return -536674303;
@@ -223,18 +223,18 @@ public class PsamReader {
         // RemoteException yields -536674302.
         int nRet = -536674302;
         if (ServiceManager.getDeviceModel() == 1) {
-            BytesValue atr_1 = new BytesValue();
+            BytesValue remoteAtr = new BytesValue();
             if(atr == null) {
             	return 1;
             }
             try{
                 IServiceManagerF100 sm = ServiceManager.getServiceManagerF100(context);
                 if(sm != null) {
-                    IPsamReaderF100 psamReaderManager = IPsamReaderF100.Stub.asInterface(sm.getPsamReader());
-                    if(psamReaderManager != null){
-                        nRet = psamReaderManager.reset(slot,atr_1);
+                    IPsamReaderF100 psamReader = IPsamReaderF100.Stub.asInterface(sm.getPsamReader());
+                    if(psamReader != null){
+                        nRet = psamReader.reset(slot,remoteAtr);
                         if(nRet == 0){
-                        	atr.setData(atr_1.getData());
+                        	atr.setData(remoteAtr.getData());
                         }
                     }else{
                     	return -536674303;
@@ -247,18 +247,18 @@ public class PsamReader {
             }
             return nRet;
         } else {
-            BytesValue atr_1 = new BytesValue();
+            BytesValue remoteAtr = new BytesValue();
             if(atr == null) {
             	return 1;
             }
             try{
                 IServiceManager sm = ServiceManager.getServiceManager(context);
                 if(sm != null) {
-                    IPsamReader psamReaderManager = IPsamReader.Stub.asInterface(sm.getPsamReader());
-                    if(psamReaderManager != null){
-                        nRet = psamReaderManager.reset(slot,atr_1);
+                    IPsamReader psamReader = IPsamReader.Stub.asInterface(sm.getPsamReader());
+                    if(psamReader != null){
+                        nRet = psamReader.reset(slot,remoteAtr);
                         if(nRet == 0){
-                        	atr.setData(atr_1.getData());
+                        	atr.setData(remoteAtr.getData());
                         }
                     }else{
                     	return -536674303;
@@ -292,11 +292,11 @@ public class PsamReader {
             try{
                 IServiceManagerF100 sm = ServiceManager.getServiceManagerF100(context);
                 if(sm != null) {
-                    IPsamReaderF100 psamReaderManager = IPsamReaderF100.Stub.asInterface(sm.getPsamReader());
-                    if(psamReaderManager != null){
+                    IPsamReaderF100 psamReader = IPsamReaderF100.Stub.asInterface(sm.getPsamReader());
+                    if(psamReader != null){
                     	// cmdOut and cmdOutLen go to the service as given, with no local holder
                     	// and no copy-back step, unlike the other calls here.
-                    	nRet = psamReaderManager.sendApduCustomer(slot,cmdIn,cmdInLen,cmdOut,cmdOutLen);
+                    	nRet = psamReader.sendApduCustomer(slot,cmdIn,cmdInLen,cmdOut,cmdOutLen);
                     }else{
                     	return -536674303;
                     }
@@ -314,9 +314,9 @@ public class PsamReader {
             try{
                 IServiceManager sm = ServiceManager.getServiceManager(context);
                 if(sm != null) {
-                    IPsamReader psamReaderManager = IPsamReader.Stub.asInterface(sm.getPsamReader());
-                    if(psamReaderManager != null){
-                    	nRet = psamReaderManager.sendApduCustomer(slot,cmdIn,cmdInLen,cmdOut,cmdOutLen);
+                    IPsamReader psamReader = IPsamReader.Stub.asInterface(sm.getPsamReader());
+                    if(psamReader != null){
+                    	nRet = psamReader.sendApduCustomer(slot,cmdIn,cmdInLen,cmdOut,cmdOutLen);
                     }else{
                     	return -536674303;
                     }

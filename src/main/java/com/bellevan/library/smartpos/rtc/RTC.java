@@ -102,10 +102,10 @@ public class RTC {
     		} else {
     			// Upper-casing lets lowercase digits through. Each pair becomes one byte, e.g.
     			// "3F" gives 3 << 4 | 15 = 0x3F.
-    			String pan_1 = input.toUpperCase();
-    			int iLen = pan_1.length() / 2;
+    			String hexDigits = input.toUpperCase();
+    			int iLen = hexDigits.length() / 2;
     			input_byte = new byte[iLen];
-    			char[] PbHexString = pan_1.toCharArray();
+    			char[] PbHexString = hexDigits.toCharArray();
     			String str1 = "0123456789ABCDEF";
     			for (int iIndex = 0; iIndex < iLen; iIndex++) {
     				// Characters are not validated. For a non-hex character indexOf gives -1, so a
